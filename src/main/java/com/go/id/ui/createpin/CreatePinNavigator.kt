@@ -1,0 +1,6 @@
+package com.go.id.ui.createpin
+
+interface CreatePinNavigator{
+
+    fun openScanActivity()
+}

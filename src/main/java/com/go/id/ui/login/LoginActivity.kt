@@ -1,0 +1,45 @@
+package com.go.id.ui.login
+
+import android.content.Intent
+import android.os.Bundle
+import com.go.id.R
+import com.go.id.databinding.ActivityLoginBinding
+import com.go.id.ui.base.BaseActivity
+import com.go.id.ui.logindetails.LoginDetailsActivity
+import com.go.id.ui.signup.SignupActivity
+import javax.inject.Inject
+
+class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), LoginNavigator {
+
+
+    @Inject
+    override lateinit var viewModel: LoginViewModel
+        internal set
+
+    /**
+     * Finishing this screen keeps Back on the next screen from returning here.
+     */
+    override fun signupScreen() {
+        startActivity(Intent(this, SignupActivity::class.java))
+        finish()
+    }
+
+    override fun openActivationCodeScreen() {
+        startActivity(Intent(this, LoginDetailsActivity::class.java))
+        finish()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Until this runs, the view model's navigator calls are null-safe no-ops, so clicks do
+        // nothing.
+        viewModel.setNavigator(this)
+    }
+
+
+    override val bindingVariable: Int
+        get() = 9
+    override val layoutId: Int
+        get() = R.layout.activity_login
+}
