@@ -45,7 +45,7 @@ class ActivationCodeActivity : BaseActivity<ActivityActivationCodeBinding, Activ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model navigates only once this is set. A submit before this point does nothing.
-        getViewModel().navigator = this
+        getViewModel().setNavigator(this)
     }
     internal fun startScanIdActivity() {
 
@@ -61,10 +61,9 @@ class ActivationCodeActivity : BaseActivity<ActivityActivationCodeBinding, Activ
     private val mExecutor = Executors.newSingleThreadExecutor()
 
     /**
-     * Built as a field initializer because BiometricPrompt must be created before the activity
-     * starts.
+     * Built on first use, after onCreate: BiometricPrompt needs an attached activity.
      */
-    private val biometricPrompt = BiometricPrompt(this, mExecutor,
+    private val biometricPrompt by lazy { BiometricPrompt(this, mExecutor,
 
         object : BiometricPrompt.AuthenticationCallback() {
 
@@ -84,7 +83,7 @@ class ActivationCodeActivity : BaseActivity<ActivityActivationCodeBinding, Activ
                             Toast.LENGTH_SHORT
                         ).show()
                         // Every error other than 11 turns fingerprint off in preferences.
-                        mPreferenceHelpe.isFingerprintEnable = false
+                        mPreferenceHelpe.fingerprintEnable = false
                     }
                     }
             }
@@ -99,5 +98,5 @@ class ActivationCodeActivity : BaseActivity<ActivityActivationCodeBinding, Activ
                 // Only a successful match moves on to ID scanning.
                 startScanIdActivity()
             }
-        })
+        }) }
 }

@@ -37,7 +37,7 @@ public final class ActivationCodeActivity_MembersInjector
   }
 
   /**
-   * Assigns the field directly, so mPreferenceHelpe and viewModel in ActivationCodeActivity must
+   * Assigns the field directly, so mPreferenceHelpe and injectedViewModel in ActivationCodeActivity must
    * stay non-private. The static form lets the component inject without building this class.
    */
   public static void injectMPreferenceHelpe(
@@ -47,6 +47,6 @@ public final class ActivationCodeActivity_MembersInjector
 
   public static void injectViewModel(
       ActivationCodeActivity instance, ActivationCodeViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.injectedViewModel = viewModel;
   }
 }

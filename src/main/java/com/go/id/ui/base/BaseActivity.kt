@@ -23,9 +23,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
 
     private val TAG: String = BaseActivity::class.java.getSimpleName()
 
-    abstract val bindingVariable: Int
-    abstract val layoutId: Int
-    abstract val viewModel: V
+    abstract fun getBindingVariable(): Int
+    abstract fun getLayoutId(): Int
+    abstract fun getViewModel(): V
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,9 +87,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
 
 
     private fun performDataBinding() {
-        viewDataBinding  = DataBindingUtil.setContentView(this, layoutId) as T
-        this.mViewModel = if (mViewModel == null) viewModel else mViewModel
-        viewDataBinding!!.setVariable(bindingVariable, mViewModel)
+        viewDataBinding  = DataBindingUtil.setContentView(this, getLayoutId()) as T
+        this.mViewModel = if (mViewModel == null) getViewModel() else mViewModel
+        viewDataBinding!!.setVariable(getBindingVariable(), mViewModel)
         viewDataBinding!!.executePendingBindings()
     }
 

@@ -12,9 +12,8 @@ abstract class BaseViewModel<N> : ViewModel() {
 
     val compositeDisposable = CompositeDisposable()
 
-    fun getNavigator(): N? {
-        return mNavigator!!.get()
-    }
+    val navigator: N?
+        get() = mNavigator?.get()
 
     fun setNavigator(navigator: N) {
         this.mNavigator = WeakReference(navigator)

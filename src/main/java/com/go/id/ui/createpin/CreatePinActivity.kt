@@ -20,14 +20,13 @@ class CreatePinActivity : BaseActivity<ActivityCreatePinBinding, CreatePinViewMo
     lateinit var mPreferenceHelpe: PreferencesHelper
 
     @Inject
-    override lateinit var viewModel: CreatePinViewModel
-    override val bindingVariable: Int
-        get() = 3
-    override val layoutId: Int
-        get() = R.layout.activity_create_pin
+    internal lateinit var viewModel: CreatePinViewModel
+    override fun getBindingVariable(): Int = 3
+    override fun getLayoutId(): Int = R.layout.activity_create_pin
+    override fun getViewModel(): CreatePinViewModel = viewModel
 
     private val mExecutor = Executors.newSingleThreadExecutor()
-    private val biometricPrompt = BiometricPrompt(this, mExecutor,
+    private val biometricPrompt by lazy { BiometricPrompt(this, mExecutor,
         object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(
                 errorCode: Int,
@@ -37,7 +36,7 @@ class CreatePinActivity : BaseActivity<ActivityCreatePinBinding, CreatePinViewMo
                 runOnUiThread(object : Runnable {
                     override fun run() {
                         Toast.makeText(this@CreatePinActivity, errString, Toast.LENGTH_SHORT).show()
-                        mPreferenceHelpe.setFingerprintEnable(false)
+                        mPreferenceHelpe.fingerprintEnable = false
                         startScanIdActivity()
                     }
                 })
@@ -47,21 +46,21 @@ class CreatePinActivity : BaseActivity<ActivityCreatePinBinding, CreatePinViewMo
                 super.onAuthenticationSucceeded(result)
                 startScanIdActivity()
             }
-        })
+        }) }
     override fun openScanActivity() {
-        if(mPreferenceHelpe.getFingerprintEnable()) {
+        if(mPreferenceHelpe.fingerprintEnable) {
             biometricPrompt?.authenticate(CommonMethods.getBiometricPromptInfoDialog())
         }else{
             var dialog=DialogHelper.getDialog(this, getString(R.string.fingerprint_activitation_confirmation), getString(R.string.activatted_fingetprint))
 
             dialog.setPositiveButton(getString(R.string.yes),
                 { di, i ->
-                    mPreferenceHelpe.setFingerprintEnable(true)
+                    mPreferenceHelpe.fingerprintEnable = true
                     biometricPrompt?.authenticate(CommonMethods.getBiometricPromptInfoDialog())
                 })
             dialog.setNegativeButton(getString(R.string.no),
                 { di, i ->
-                    mPreferenceHelpe.setFingerprintEnable(false)
+                    mPreferenceHelpe.fingerprintEnable = false
                     startScanIdActivity()
                 })
             dialog.create().show()

@@ -47,7 +47,7 @@ class CreatePinViewModel : BaseViewModel<CreatePinNavigator>() {
                 }
                 3 -> {
                     fourText.set(value.toString())
-                    getNavigator()?.openScanActivity()
+                    navigator?.openScanActivity()
                 }
 
             }

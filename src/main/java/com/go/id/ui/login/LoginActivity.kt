@@ -13,8 +13,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
 
 
     @Inject
-    override lateinit var viewModel: LoginViewModel
-        internal set
+    internal lateinit var viewModel: LoginViewModel
 
     /**
      * Finishing this screen keeps Back on the next screen from returning here.
@@ -38,8 +37,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
     }
 
 
-    override val bindingVariable: Int
-        get() = 9
-    override val layoutId: Int
-        get() = R.layout.activity_login
+    override fun getBindingVariable(): Int = 9
+    override fun getLayoutId(): Int = R.layout.activity_login
+    override fun getViewModel(): LoginViewModel = viewModel
 }

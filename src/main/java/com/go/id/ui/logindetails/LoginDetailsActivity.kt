@@ -21,8 +21,7 @@ class LoginDetailsActivity : BaseActivity<ActivityLoginDetailsBinding, LoginDeta
     lateinit var mPreferenceHelpe: PreferencesHelper
 
     @Inject
-    override lateinit var viewModel: LoginDetailsViewModel
-        internal set
+    internal lateinit var viewModel: LoginDetailsViewModel
 
     override fun showMsg(msg: Int) {
         showMessageDialog(getString(R.string.error), getString(msg))
@@ -40,9 +39,9 @@ class LoginDetailsActivity : BaseActivity<ActivityLoginDetailsBinding, LoginDeta
      */
     private val mExecutor = Executors.newSingleThreadExecutor()
     /**
-     * Built as a field initializer so the prompt exists before onCreate runs.
+     * Built on first use, after onCreate: BiometricPrompt needs an attached activity.
      */
-    private val biometricPrompt = BiometricPrompt(this, mExecutor, object : BiometricPrompt.AuthenticationCallback() {
+    private val biometricPrompt by lazy { BiometricPrompt(this, mExecutor, object : BiometricPrompt.AuthenticationCallback() {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
             super.onAuthenticationError(errorCode, errString)
             runOnUiThread {
@@ -52,7 +51,7 @@ class LoginDetailsActivity : BaseActivity<ActivityLoginDetailsBinding, LoginDeta
                     DialogHelper.showAlert(this@LoginDetailsActivity, getString(R.string.error), getString(R.string.enroll_fingerprint))
                 } else{
                     Toast.makeText(this@LoginDetailsActivity, errString, Toast.LENGTH_SHORT).show()
-                    mPreferenceHelpe.setFingerprintEnable(false)
+                    mPreferenceHelpe.fingerprintEnable = false
                 }
             }
         }
@@ -61,14 +60,14 @@ class LoginDetailsActivity : BaseActivity<ActivityLoginDetailsBinding, LoginDeta
             super.onAuthenticationSucceeded(result)
             startScanIdActivity()
         }
-    })
+    }) }
 
     /**
      * The login flag is set before authentication starts, so it stays true even if the prompt
      * fails or is cancelled.
      */
     override fun openActivationCodeActivity() {
-        mPreferenceHelpe.setLoginEnable(true)
+        mPreferenceHelpe.loginEnable = true
 
         biometricPrompt.authenticate(CommonMethods.getBiometricPromptInfoDialog())
     }
@@ -79,10 +78,9 @@ class LoginDetailsActivity : BaseActivity<ActivityLoginDetailsBinding, LoginDeta
     }
 
 
-    override val bindingVariable: Int
-        get() = 4
-    override val layoutId: Int
-        get() = R.layout.activity_login_details
+    override fun getBindingVariable(): Int = 4
+    override fun getLayoutId(): Int = R.layout.activity_login_details
+    override fun getViewModel(): LoginDetailsViewModel = viewModel
 
 
     /**

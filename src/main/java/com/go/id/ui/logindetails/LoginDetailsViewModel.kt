@@ -27,7 +27,7 @@ class LoginDetailsViewModel : BaseViewModel<LoginDetailsNavigator>() {
     lateinit var mRepoService: RepoService
 
     private fun daggerAppComponent() {
-        GOIDApplication.daggerAppComponent.inject(this)
+        GOIDApplication.getDaggerAppComponent().inject(this)
     }
 
     val name: ObservableField<String> = ObservableField()
@@ -40,7 +40,7 @@ class LoginDetailsViewModel : BaseViewModel<LoginDetailsNavigator>() {
 
 
             // Cleared in onNext and onError. onComplete leaves it unchanged.
-            isLoading = true
+            setIsLoading(true)
 
             mRepoService.login(getLoginRequest())
                     .subscribeOn(Schedulers.io())
@@ -54,7 +54,7 @@ class LoginDetailsViewModel : BaseViewModel<LoginDetailsNavigator>() {
                         }
 
                         override fun onNext(t: LoginDetailsResponseModelBase) {
-                            isLoading = false
+                            setIsLoading(false)
                             // The match ignores case, so "accept" or "Accept" also succeed. Any
                             // other value shows the invalid-details message.
                             if (t.frp.equals("ACCEPT", true)) {
@@ -65,7 +65,7 @@ class LoginDetailsViewModel : BaseViewModel<LoginDetailsNavigator>() {
                         }
 
                         override fun onError(e: Throwable) {
-                            isLoading = false
+                            setIsLoading(false)
                             navigator?.handleError(e)
                         }
 

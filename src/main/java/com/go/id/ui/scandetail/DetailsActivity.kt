@@ -142,11 +142,9 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
         CommonMethods.getDatePickerDialog(this, this).show()
     }
 
-    override val bindingVariable: Int
-        get() = 2
+    override fun getBindingVariable(): Int = 2
 
-    override val layoutId: Int
-        get() = R.layout.activity_details
+    override fun getLayoutId(): Int = R.layout.activity_details
 
     override fun getViewModel(): DetailsViewModel {
         return viewModel
@@ -155,7 +153,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.viewModel.setNavigator(this)
-        mActivityDetailsBinding = getViewDataBinding()
+        mActivityDetailsBinding = viewDataBinding
         isFront = intent.getBooleanExtra("is_front", true)
         mResult = intent.getStringExtra("front_result")
         mScanner = Scanner(this, mActivityDetailsBinding.surface, this)

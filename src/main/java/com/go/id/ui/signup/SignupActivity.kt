@@ -48,7 +48,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(), S
     override fun openActivationCodeActivity() {
         // The flag is stored before leaving. finish() takes signup off the back stack, so Back
         // does not return here.
-        mPreferenceHelpe.setLoginEnable(true)
+        mPreferenceHelpe.loginEnable = true
         startActivity(Intent(this,ActivationCodeActivity::class.java))
         finish()
     }

@@ -83,7 +83,7 @@ internal class VideoIDService(activity: VideoBaseActivity,
             // If the camera is still missing after the wait, the error is reported and NoCamera is
             // returned, so callers always get an ICamera and never null.
             if (videoManager.getCamera() == null) {
-                activity.onError(ReportError.WEB_RTC_NOT_AVAILABE.getError(), ReportError.WEB_RTC_NOT_AVAILABE.getError())
+                activity.onError(ReportError.WEB_RTC_NOT_AVAILABE.error, ReportError.WEB_RTC_NOT_AVAILABE.error)
                 NoCamera()
             } else {
                 // The lambda asks videoManager for the camera on each call rather than keeping the

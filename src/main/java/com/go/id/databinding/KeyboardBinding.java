@@ -1,0 +1,67 @@
+package com.go.id.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.go.id.R;
+import com.go.id.ui.createpin.CreatePinViewModel;
+
+public abstract class KeyboardBinding extends ViewDataBinding {
+
+  @Bindable
+  protected CreatePinViewModel mCreatePinViewModel;
+
+  protected KeyboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+  public abstract void setCreatePinViewModel(@Nullable CreatePinViewModel createPinViewModel);
+
+  @Nullable
+  public CreatePinViewModel getCreatePinViewModel() {
+    return mCreatePinViewModel;
+  }
+
+  @NonNull
+  public static KeyboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static KeyboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<KeyboardBinding>inflateInternal(inflater, R.layout.keyboard, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static KeyboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static KeyboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<KeyboardBinding>inflateInternal(inflater, R.layout.keyboard, null, false, component);
+  }
+
+  public static KeyboardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static KeyboardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (KeyboardBinding)bind(component, view, R.layout.keyboard);
+  }
+}

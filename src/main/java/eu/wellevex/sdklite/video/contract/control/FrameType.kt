@@ -1,0 +1,3 @@
+package eu.wellevex.sdklite.video.contract.control
+
+enum class FrameType { NONE, DETECTION, SCANNING }

@@ -1,0 +1,113 @@
+package com.go.id
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Runs the app's screens as the system would: started activities are created, finished ones are
+ * destroyed and their results handed back to the screen that asked for them.
+ */
+class AppDriver {
+    private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int, val intent: Intent)
+
+    private val stack = ArrayList<Screen>()
+    private var shownToast: String? = null
+    private var shownDialog: Dialog? = null
+
+    val current: Activity get() = stack.last().controller.get()
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
+        val controller = Robolectric.buildActivity(cls, intent.setClassName(BuildConfigPackage, cls.name)).setup()
+        stack.add(Screen(controller, -1, intent))
+        settle()
+        return controller.get()
+    }
+
+    /** Lets the main thread run for this long, then follows the screens it started and finished. */
+    fun settle(millis: Long = 0): AppDriver {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (it == 0) millis else 10))
+            var changed = false
+            val started = stack.lastOrNull()?.let { shadowOf(it.controller.get()).nextStartedActivityForResult }
+            if (started != null) {
+                val cls = Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java)
+                stack.add(Screen(Robolectric.buildActivity(cls, started.intent).setup(), started.requestCode, started.intent))
+                changed = true
+            }
+            for (i in stack.indices.reversed()) {
+                val screen = stack[i]
+                if (screen.controller.get().isFinishing) {
+                    val shadow = shadowOf(screen.controller.get())
+                    screen.controller.pause().stop().destroy()
+                    stack.removeAt(i)
+                    if (screen.requestCode >= 0 && i > 0) {
+                        shadowOf(stack[i - 1].controller.get()).receiveResult(screen.intent, shadow.resultCode, shadow.resultIntent)
+                    }
+                    changed = true
+                }
+            }
+            if (!changed && it > 0) return this
+        }
+        return this
+    }
+
+    fun <T : View> view(id: Int): T = (dialog()?.findViewById(id) ?: current.findViewById<T>(id))!!
+
+    fun type(id: Int, text: String): AppDriver {
+        view<EditText>(id).setText(text)
+        return settle()
+    }
+
+    fun tap(id: Int): AppDriver {
+        view<View>(id).performClick()
+        return settle()
+    }
+
+    /** The dialog showing now, if any. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** What the screen shows: its title, texts, fields with their errors, and any dialog or new toast. */
+    fun describe(): String {
+        val out = StringBuilder("[${current.javaClass.simpleName}]")
+        describe(current.window.decorView, out)
+        dialog()?.let { if (it !== shownDialog) { shownDialog = it; out.append("\n  dialog:"); describe(it.window!!.decorView, out) } }
+        toast()?.let { if (it != shownToast) { shownToast = it; out.append("\n  toast: ").append(it) } }
+        return out.toString()
+    }
+
+    private fun describe(view: View, out: StringBuilder) {
+        if (!view.isShown) return
+        when (view) {
+            is EditText -> out.append("\n  field ").append(name(view)).append(" = \"").append(view.text)
+                .append('"').append(view.error?.let { "  (error: $it)" } ?: "")
+            is TextView -> if (view.text.isNotEmpty() || view.error != null) out.append("\n  ")
+                .append(if (view.isClickable) "button " else "text ").append(name(view)).append(" \"")
+                .append(view.text).append('"').append(view.error?.let { "  (error: $it)" } ?: "")
+            is ImageView -> if (view.id != View.NO_ID && view.isClickable) out.append("\n  image ").append(name(view))
+            is ViewGroup -> for (i in 0 until view.childCount) describe(view.getChildAt(i), out)
+        }
+        if (view is android.widget.ProgressBar) out.append("\n  (loading)")
+    }
+
+    private fun name(view: View): String =
+        if (view.id == View.NO_ID) "" else try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" }
+
+    companion object {
+        const val BuildConfigPackage = "com.go.id"
+    }
+}
