@@ -64,6 +64,12 @@ class AppDriver {
         return this
     }
 
+    /** Ends every screen, as when the app's task is removed. */
+    fun finishAll() {
+        for (screen in stack.reversed()) screen.controller.pause().stop().destroy()
+        stack.clear()
+    }
+
     fun <T : View> view(id: Int): T = (dialog()?.findViewById(id) ?: current.findViewById<T>(id))!!
 
     fun type(id: Int, text: String): AppDriver {
@@ -83,6 +89,7 @@ class AppDriver {
 
     /** What the screen shows: its title, texts, fields with their errors, and any dialog or new toast. */
     fun describe(): String {
+        if (stack.isEmpty()) return "(no screen: the app is closed)"
         val out = StringBuilder("[${current.javaClass.simpleName}]")
         describe(current.window.decorView, out)
         dialog()?.let { if (it !== shownDialog) { shownDialog = it; out.append("\n  dialog:"); describe(it.window!!.decorView, out) } }
@@ -99,6 +106,7 @@ class AppDriver {
                 .append(if (view.isClickable) "button " else "text ").append(name(view)).append(" \"")
                 .append(view.text).append('"').append(view.error?.let { "  (error: $it)" } ?: "")
             is ImageView -> if (view.id != View.NO_ID && view.isClickable) out.append("\n  image ").append(name(view))
+            is android.widget.ListView -> for (i in 0 until view.adapter.count) out.append("\n  item $i \"").append(view.adapter.getItem(i)).append('"')
             is ViewGroup -> for (i in 0 until view.childCount) describe(view.getChildAt(i), out)
         }
         if (view is android.widget.ProgressBar) out.append("\n  (loading)")

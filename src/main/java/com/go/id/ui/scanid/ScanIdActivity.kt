@@ -1,5 +1,6 @@
 package com.go.id.ui.scanid
 
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -10,6 +11,8 @@ import android.widget.Toast
 import com.go.id.R
 import com.go.id.databinding.ActivityScanIdBinding
 import com.go.id.ui.base.BaseActivity
+import com.go.id.ui.scandetail.DetailsActivity
+import com.go.id.utils.AppConstants
 import com.go.id.utils.DialogHelper
 import eu.wellevex.sdk.videoid.VideoIDActivity
 import eu.wellevex.sdklite.video.config.Environment
@@ -47,6 +50,12 @@ class ScanIdActivity : BaseActivity<ActivityScanIdBinding, ScanIdViewModel>(), S
      * Tapping an item starts the capture at once, so the picker has no separate confirm step.
      */
     override fun openDetailsActivity() {
+        // The scanner and the video check both need the camera; 1004 comes back here once granted.
+        if (!hasPermission(Manifest.permission.CAMERA))
+            return requestPermissionsSafely(arrayOf(Manifest.permission.CAMERA), AppConstants.PERMISSION_CAMERA)
+        // After the front pass, the camera scans the back, reading the front text kept in mResult.
+        if (viewModel.isFront.get() == false)
+            return startActivity(Intent(this, DetailsActivity::class.java).putExtra(AppConstants.IS_FROUNT, false).putExtra(AppConstants.FRONT_RESULT, mResult))
         // Document type ids understood by the VideoID SDK
         var mDocumentType = 217
 
@@ -80,7 +89,7 @@ class ScanIdActivity : BaseActivity<ActivityScanIdBinding, ScanIdViewModel>(), S
                     }
 
 
-                    val urlVideo = URL("https://etrust-sandbox.wellevex.eu/v2")
+                    val urlVideo = URL(System.getProperty("goid.videoIdUrl", AppConstants.EID_SANDBOX_URL))
                     val apiKeyVideoID =
                         "YOUR_VIDEOID_API_KEY"
 
@@ -165,6 +174,8 @@ class ScanIdActivity : BaseActivity<ActivityScanIdBinding, ScanIdViewModel>(), S
                         data.getStringExtra("eu.wellevex.sdk.videoid.RESULT")
 
                     Toast.makeText(this, "Video OK: $resultString", Toast.LENGTH_SHORT).show()
+                    // A verified video leads on to reading the card's front.
+                    startActivityForResult(Intent(this, DetailsActivity::class.java).putExtra(AppConstants.IS_FROUNT, true), 1001)
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 // Same rule here: a cancel without data is silent.

@@ -6,7 +6,9 @@ import com.go.id.R
 import com.go.id.data.local.prefs.PreferencesHelper
 import com.go.id.databinding.ActivityLoginBinding
 import com.go.id.ui.base.BaseActivity
+import com.go.id.ui.createpin.CreatePinActivity
 import com.go.id.ui.login.LoginActivity
+import com.go.id.utils.AppConstants
 import javax.inject.Inject
 
 class SplashActivity : BaseActivity<ActivityLoginBinding, SplashViewModel>(),
@@ -41,11 +43,12 @@ class SplashActivity : BaseActivity<ActivityLoginBinding, SplashViewModel>(),
 
 
     /**
-     * finish() removes the splash screen from the back stack, so pressing Back from login never
-     * returns here.
+     * A returning user (loginEnable stored) enters the PIN; anyone else logs in. finish() removes
+     * the splash screen from the back stack, so pressing Back never returns here.
      */
     override fun openLoginActivity() {
-        startActivity(Intent(this, LoginActivity::class.java))
+        startActivity(if (mPreferenceHelpe.loginEnable) Intent(this, CreatePinActivity::class.java).putExtra(AppConstants.IS_COME_FROM_USER, true)
+            else Intent(this, LoginActivity::class.java))
         finish()
     }
 
