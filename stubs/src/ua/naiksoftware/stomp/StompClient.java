@@ -8,6 +8,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.processors.PublishProcessor;
 import io.reactivex.processors.ReplayProcessor;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.URI;
 import java.util.LinkedHashMap;
@@ -158,9 +159,12 @@ public class StompClient {
         }
     }
 
+    /** Messages arrive in order off the socket's thread, so a handler may wait for a receipt. */
     public Flowable<StompMessage> topic(String destination) {
         String id = String.valueOf(ids.incrementAndGet());
         return messages.filter(message -> id.equals(message.findHeader("subscription")))
+                .onBackpressureBuffer()
+                .observeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> sendFrame("SUBSCRIBE", headers("id", id, "destination", destination), ""))
                 .doOnCancel(() -> {
                     if (connected) {
