@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import eu.wellevex.sdklite.video.service.VideoIDBaseService
+import eu.wellevex.sdklite.video.ui.VideoBaseActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -42,7 +44,7 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (it == 0) millis else 10))
             var changed = false
             val started = stack.lastOrNull()?.let { shadowOf(it.controller.get()).nextStartedActivityForResult }
-            if (started != null) {
+            if (started?.intent?.component != null) {
                 val cls = Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java)
                 stack.add(Screen(Robolectric.buildActivity(cls, started.intent).setup(), started.requestCode, started.intent))
                 changed = true
@@ -62,6 +64,32 @@ class AppDriver {
             if (!changed && it > 0) return this
         }
         return this
+    }
+
+    /**
+     * The camera device: hands the video session's open camera one NV21 preview frame (a
+     * gradient), as a sensor would.
+     */
+    fun feedCamera(): Boolean {
+        val activity = stack.lastOrNull()?.controller?.get() as? VideoBaseActivity ?: return false
+        val service = VideoBaseActivity::class.java.getDeclaredField("service").apply { isAccessible = true }
+            .get(activity) as VideoIDBaseService? ?: return false
+        val camera = try { service.getCurrentCamera().invoke() } catch (e: Exception) { null } ?: return false
+        val size = camera.parameters.previewSize
+        shadowOf(camera).invokePreviewCallback(ByteArray(size.width * size.height * 3 / 2) { (it % size.width).toByte() })
+        return true
+    }
+
+    /** Lets real and main-thread time pass together, feeding the camera, until done or timed out. */
+    fun runUntil(millis: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            if (done()) return true
+            feedCamera()
+            Thread.sleep(40)
+            settle(40)
+        }
+        return done()
     }
 
     /** Ends every screen, as when the app's task is removed. */
@@ -105,7 +133,8 @@ class AppDriver {
             is TextView -> if (view.text.isNotEmpty() || view.error != null) out.append("\n  ")
                 .append(if (view.isClickable) "button " else "text ").append(name(view)).append(" \"")
                 .append(view.text).append('"').append(view.error?.let { "  (error: $it)" } ?: "")
-            is ImageView -> if (view.id != View.NO_ID && view.isClickable) out.append("\n  image ").append(name(view))
+            is ImageView -> if (view.id > 0 && view.isClickable) out.append("\n  image ").append(name(view))
+                .append(view.drawable?.let { shadowOf(it).createdFromResId }?.takeIf { it > 0 }?.let { " (" + view.resources.getResourceEntryName(it) + ")" } ?: "")
             is android.widget.ListView -> for (i in 0 until view.adapter.count) out.append("\n  item $i \"").append(view.adapter.getItem(i)).append('"')
             is ViewGroup -> for (i in 0 until view.childCount) describe(view.getChildAt(i), out)
         }
@@ -113,7 +142,7 @@ class AppDriver {
     }
 
     private fun name(view: View): String =
-        if (view.id == View.NO_ID) "" else try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" }
+        if (view.id <= 0) "" else try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" }
 
     companion object {
         const val BuildConfigPackage = "com.go.id"

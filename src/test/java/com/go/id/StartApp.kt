@@ -1,31 +1,46 @@
 package com.go.id
 
 import android.app.DatePickerDialog
+import android.hardware.Camera
 import android.content.pm.PackageManager
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import com.lucem.anb.characterscanner.Scanner
+import eu.wellevex.sdklite.video.ui.VideoBaseActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowCamera
 import standin.IdentityApiServer
+import standin.VideoIdServer
 
 /**
  * The start: runs the app from its launcher activity against the stand-in servers, reading a
  * user's actions from standard input (one per line, see README) and printing each screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [CameraJpegShadow::class])
 class StartApp {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var driver: AppDriver
+    private lateinit var api: IdentityApiServer
+    private lateinit var video: VideoIdServer
 
     @Test
     fun run() {
-        val api = IdentityApiServer(Integer.getInteger("goid.apiPort", 0))
+        api = IdentityApiServer(Integer.getInteger("goid.apiPort", 0))
         System.setProperty("goid.baseUrl", System.getProperty("goid.baseUrl") ?: api.url())
+        video = VideoIdServer(Integer.getInteger("goid.videoIdPort", 0), System.getProperty("standin.videoIdKey", "YOUR_VIDEOID_API_KEY"))
+        System.setProperty("goid.videoIdUrl", System.getProperty("goid.videoIdUrl") ?: video.begin())
+        // The device's cameras: one at the back, one at the front.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
+        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
         launch()
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -40,6 +55,7 @@ class StartApp {
             show()
         }
         api.stop()
+        video.stop()
     }
 
     private fun launch() {
@@ -50,8 +66,9 @@ class StartApp {
         show()
     }
 
+    /** Lets a second pass for the screen to settle (the camera feeding a video session), then prints it. */
     private fun show() {
-        repeat(20) { Thread.sleep(50); driver.settle(50) }
+        driver.runUntil(1000) { false }
         println(driver.describe())
     }
 
@@ -75,11 +92,12 @@ class StartApp {
             }
             "scan" -> Scanner.detect(args.replace("\\n", "\n"))
             "back" -> driver.current.onBackPressed()
-            "wait" -> driver.settle(args.toLong())
-            "restart" -> { driver.finishAll(); launch() }
+            "wait" -> driver.runUntil(args.toLong()) { false }
+            "stop" -> if (args == "video") video.stop() else api.stop()
+            "restart" -> { driver.finishAll(); org.robolectric.shadows.ShadowToast.reset(); launch() }
             "quit" -> return false
             else -> println("  commands: type <field> <text>, tap <view>, press <dialog button>, choose <n>, date <y> <m> <d>, " +
-                "finger ok|<error code> [message], allow, deny, scan <text, \\n between lines>, back, wait <ms>, restart, quit")
+                "finger ok|<error code> [message], allow, deny, scan <text, \\n between lines>, back, wait <ms>, stop api|video, restart, quit")
         }
         return true
     }

@@ -3,73 +3,126 @@ package com.go.id
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Camera
+import android.view.View
+import com.go.id.ui.scandetail.DetailsActivity
+import com.go.id.ui.scanid.ScanIdActivity
+import eu.wellevex.sdk.videoid.VideoIDActivity
 import eu.wellevex.sdklite.video.config.Environment
+import eu.wellevex.sdklite.video.contract.control.FrameType
+import eu.wellevex.sdklite.video.control.Frame
+import eu.wellevex.sdklite.video.service.VideoIDBaseService
 import eu.wellevex.sdklite.video.ui.VideoBaseActivity
 import eu.wellevex.sdklite.video.ui.VideoLiteActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
 import standin.VideoIdServer
 import java.net.URL
 
+/** J7 and J8, streaming mode: sessions against the video-ID server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = [CameraJpegShadow::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [CameraJpegShadow::class])
 class VideoTest {
     private lateinit var server: VideoIdServer
     private lateinit var url: String
+    private val driver = AppDriver()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        server = VideoIdServer(0, "KEY")
+        server = VideoIdServer(0, "YOUR_VIDEOID_API_KEY")
         url = server.begin()
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        driver.finishAll()
+        server.stop()
+    }
 
-    @Test
-    fun mapper() {
-        val out = java.io.ByteArrayOutputStream()
-        val ok = android.graphics.YuvImage(ByteArray(640 * 480 * 3 / 2) { i -> (i % 251).toByte() }, android.graphics.ImageFormat.NV21, 640, 480, null).compressToJpeg(android.graphics.Rect(0, 0, 640, 480), 80, out)
-        println("YUV ok=" + ok + " size=" + out.size() + " imageio=" + (javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(out.toByteArray())) != null) + " bf=" + android.graphics.BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()))
-        val bmp = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
-        val o2 = java.io.ByteArrayOutputStream(); bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, o2)
-        println("BMP size=" + o2.size() + " bf=" + android.graphics.BitmapFactory.decodeByteArray(o2.toByteArray(), 0, o2.size()) + " imageio=" + (javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(o2.toByteArray())) != null))
-        val m = eu.wellevex.sdklite.video.model.PreviewMapper({ eu.wellevex.sdklite.video.contract.control.Phase.DOCUMENT }, { 80 }, eu.wellevex.sdklite.video.domain.model.Size(320, 240))
-        val f = m.map(eu.wellevex.sdklite.video.domain.model.PreviewImage(ByteArray(640 * 480 * 3 / 2) { i -> (i % 251).toByte() }, 640, 480, 90))
-        println("MAPPED " + f.width + "x" + f.height + " " + f.data.size + " decodes=" + (javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(f.data)) != null))
+    private fun session(cls: Class<out VideoBaseActivity> = VideoLiteActivity::class.java, key: String = "YOUR_VIDEOID_API_KEY"): VideoBaseActivity =
+        driver.start(cls, Intent().putExtra(VideoBaseActivity.ENVIRONMENT, Environment(URL(url), key))
+            .putExtra(VideoBaseActivity.INTENT_DOCUMENT_TYPE, 216).putExtra(VideoBaseActivity.INTENT_LANGUAGE, "en"))
+
+    private fun assertError(activity: Activity, code: String) {
+        assertTrue(driver.runUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(code, shadowOf(activity).resultIntent.getStringExtra(VideoBaseActivity.RESULT_ERROR_CODE))
+        assertTrue(shadowOf(activity).resultIntent.hasExtra(VideoBaseActivity.RESULT_ERROR_MESSAGE))
     }
 
     @Test
-    fun liteSession() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val intent = Intent(RuntimeEnvironment.getApplication(), VideoLiteActivity::class.java)
-            .putExtra(VideoBaseActivity.ENVIRONMENT, Environment(URL(url), "KEY"))
-            .putExtra(VideoBaseActivity.INTENT_DOCUMENT_TYPE, 217)
-        val controller = Robolectric.buildActivity(VideoLiteActivity::class.java, intent).setup()
-        val activity = controller.get()
-        val driver = AppDriver()
-        repeat(300) {
-            Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            val field = VideoBaseActivity::class.java.getDeclaredField("service").apply { isAccessible = true }
-            val service = field.get(activity) as eu.wellevex.sdklite.video.service.VideoIDBaseService?
-            val cam = try { service?.currentCamera?.invoke() } catch (e: Exception) { null }
-            if (cam != null && it % 10 == 0) shadowOf(cam).invokePreviewCallback(ByteArray(640 * 480 * 3 / 2) { i -> (i % 251).toByte() })
-            if (activity.isFinishing) { println("finished at $it"); return@repeat }
-        }
-        println("finishing=" + activity.isFinishing + " result=" + shadowOf(activity).resultCode + " " + shadowOf(activity).resultIntent?.extras?.keySet()?.map { k -> k + "=" + shadowOf(activity).resultIntent.extras!!.get(k) })
-        println(server.framesByVideo)
-        Thread.getAllStackTraces().filter { it.key.name.startsWith("Rx") || it.key.name.contains("consumer") }.forEach { (t, st) -> println("THREAD " + t.name + "\n  " + st.take(12).joinToString("\n  ")) }
-        println(activity.findViewById<android.widget.TextView>(eu.wellevex.sdklite.video.R.id.txtNotification)!!.text)
+    fun liteSessionStreamsFramesUntilCompleted() {
+        val activity = session()
+        assertTrue(driver.runUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val videoId = shadowOf(activity).resultIntent.getStringExtra(VideoBaseActivity.RESULT)
+        assertEquals(VideoIdServer.FRAMES_TO_COMPLETE, server.framesByVideo[videoId])
+    }
+
+    @Test
+    fun scanIdRunsTheVideoCheckThenReadsTheCardFront() {
+        System.setProperty("goid.videoIdUrl", url)
+        driver.start(ScanIdActivity::class.java)
+        driver.tap(R.id.imgCamera)
+        (driver.dialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        driver.settle()
+        assertEquals(VideoIDActivity::class.java, driver.current.javaClass)
+        assertTrue(driver.runUntil { driver.current !is VideoIDActivity })
+        val videoId = server.framesByVideo.keys.single()
+        assertEquals("Video OK: $videoId", driver.toast())
+        assertEquals(DetailsActivity::class.java, driver.current.javaClass)
+        System.clearProperty("goid.videoIdUrl")
+    }
+
+    @Test
+    fun refusedAuthorizationEndsTheSession() {
+        assertError(session(VideoIDActivity::class.java, key = "WRONG"), "Connection.Lost")
+        assertTrue(server.framesByVideo.isEmpty())
+    }
+
+    @Test
+    fun serverStoppedMidSessionIsConnectionLost() {
+        val activity = session()
+        assertTrue(driver.runUntil { (server.framesByVideo.values.firstOrNull() ?: 0) >= 2 })
+        server.stop()
+        assertError(activity, "Connection.Lost")
+    }
+
+    @Test
+    fun undecodableFrameFailsTheSession() {
+        val activity = session()
+        assertTrue(driver.runUntil { server.framesByVideo.isNotEmpty() })
+        val service = VideoBaseActivity::class.java.getDeclaredField("service").apply { isAccessible = true }.get(activity)
+        @Suppress("UNCHECKED_CAST")
+        val queue = VideoIDBaseService::class.java.getDeclaredField("framesQueue").apply { isAccessible = true }
+            .get(service) as java.util.concurrent.BlockingQueue<Frame>
+        queue.add(Frame(byteArrayOf(1, 2, 3), 3, 1, FrameType.NONE))
+        assertTrue(driver.runUntil { activity.isFinishing })
+        assertEquals("Frame.NotDecodable", shadowOf(activity).resultIntent.getStringExtra(VideoBaseActivity.RESULT_ERROR_CODE))
+    }
+
+    @Test
+    fun backPressAndRefusedCameraEndTheSession() {
+        val aborted = session()
+        aborted.onBackPressed()
+        assertError(aborted, "User.Aborted")
+        shadowOf(app).denyPermissions(android.Manifest.permission.CAMERA)
+        val denied = session()
+        val request = shadowOf(denied).lastRequestedPermission
+        denied.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        assertError(denied, "Permission.Denied")
     }
 }

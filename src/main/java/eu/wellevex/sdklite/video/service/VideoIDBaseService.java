@@ -159,8 +159,7 @@ public abstract class VideoIDBaseService {
             if (Messages.NOTIFICATION_WAITING_AGENT.equals(key)) {
                 attended = true;
             }
-            String text = Messages.getNotificationMessage(key);
-            hostActivity.showNotification(text.isEmpty() ? key : text);
+            hostActivity.showNotification(notification(key));
         } else if ("Video.Connected".equals(name)) {
             videoId = ((VideoConnected) data).getVideoId();
         } else if (name.endsWith(".Started")) {
@@ -220,10 +219,16 @@ public abstract class VideoIDBaseService {
 
     public void consumerSaving(int percentage) {
         savingStarted = true;
-        hostActivity.showNotification(Messages.getNotificationMessage(Messages.NOTIFICATION_SAVING) + " " + percentage + "%");
+        hostActivity.showNotification(notification(Messages.NOTIFICATION_SAVING) + " " + percentage + "%");
         if (percentage >= 100) {
             finish();
         }
+    }
+
+    /** The notification's text, or its key while no texts are loaded. */
+    private static String notification(String key) {
+        String text = Messages.getNotificationMessage(key);
+        return text.isEmpty() ? key : text;
     }
 
     public void onWebsocketDisconnected() {
