@@ -4,8 +4,10 @@
  * starts a session when the client subscribes to /user/videoId.event, acknowledges each frame
  * sent to /videoId.frame with a RECEIPT, decodes it as a JPEG, and reports detections, then
  * Completed once it has enough decodable frames, or Failed for a frame that does not decode. For
- * WebRTC it sends the ICE servers first, takes the conference offer and candidates, answers with
- * its own candidate and completes the session.
+ * WebRTC it sends the ICE servers and an agent's attendance first, takes the conference offer and
+ * candidates, answers with its own candidate and completes the session; with peerConnectionFault
+ * set to "drop" it ends the peer connection instead (an empty candidate), with "refuse" it sends a
+ * candidate the client cannot use.
  */
 package standin;
 
@@ -41,6 +43,8 @@ public class VideoIdServer extends WebSocketServer {
     private final AtomicInteger eventIds = new AtomicInteger();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
     private final Map<WebSocket, Session> sessions = new java.util.concurrent.ConcurrentHashMap<>();
+    /** null, "drop" or "refuse": how WebRTC sessions break. */
+    public volatile String peerConnectionFault;
     /** Every session's videoId with its decodable frames, in start order. */
     public final Map<String, Integer> framesByVideo = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -52,6 +56,7 @@ public class VideoIdServer extends WebSocketServer {
         int frames;
         boolean ended;
         boolean offered;
+        boolean answered;
     }
 
     public VideoIdServer(int port, String apiKey) {
@@ -132,6 +137,9 @@ public class VideoIdServer extends WebSocketServer {
             server.addProperty("password", "");
             servers.add(server);
             event(socket, session, "IceServer.List", servers);
+            JsonObject attended = new JsonObject();
+            attended.addProperty("key", "User.WaitingAgent");
+            event(socket, session, "Notification.Show", attended);
         }
         JsonObject started = new JsonObject();
         started.addProperty("videoId", session.videoId);
@@ -149,14 +157,33 @@ public class VideoIdServer extends WebSocketServer {
             frame(socket, session, body);
         } else if ("/conference.connectUser".equals(destination)) {
             session.offered = body.has("sdpOffer") && body.get("sdpOffer").getAsString().startsWith("v=0");
-        } else if ("/conference.addIceCandidate".equals(destination) && session.offered) {
+            conference(socket, session);
+        } else if ("/conference.addIceCandidate".equals(destination) && !session.answered) {
+            session.answered = true;
             JsonObject candidate = new JsonObject();
             candidate.addProperty("sdpMid", body.get("sdpMid").getAsString());
             candidate.addProperty("sdpMLineIndex", body.get("sdpMLineIndex").getAsInt());
-            candidate.addProperty("candidate", "candidate:9 1 udp 2122260223 127.0.0.1 40000 typ host");
+            candidate.addProperty("candidate", "refuse".equals(peerConnectionFault) ? "not-a-candidate"
+                    : "candidate:9 1 udp 2122260223 127.0.0.1 40000 typ host");
             event(socket, session, "IceCandidate.Found", candidate);
-            session.offered = false;
-            timer.schedule(() -> complete(socket, session), 1, TimeUnit.SECONDS);
+            conference(socket, session);
+        }
+    }
+
+    /** Once the offer and a candidate are in, the call runs a second, then completes or drops. */
+    private void conference(WebSocket socket, Session session) {
+        if (session.offered && session.answered) {
+            timer.schedule(() -> {
+                if ("drop".equals(peerConnectionFault)) {
+                    JsonObject gone = new JsonObject();
+                    gone.addProperty("sdpMid", "0");
+                    gone.addProperty("sdpMLineIndex", 0);
+                    gone.addProperty("candidate", "");
+                    event(socket, session, "IceCandidate.Found", gone);
+                } else {
+                    complete(socket, session);
+                }
+            }, 1, TimeUnit.SECONDS);
         }
     }
 

@@ -11,7 +11,8 @@ import java.util.UUID;
 /**
  * Writes its offer and host candidates as text. Once the remote side has answered with a
  * description or a candidate, ICE is CONNECTED and the remote track carries media: here the
- * local track's frames, looped back, since no real remote peer exists.
+ * local track's frames, looped back, since no real remote peer exists. An empty remote candidate
+ * (the remote side gone) fails ICE; a candidate that is not one is refused.
  */
 public class PeerConnection {
     public enum IceConnectionState { NEW, CHECKING, CONNECTED, DISCONNECTED, FAILED, CLOSED }
@@ -89,8 +90,13 @@ public class PeerConnection {
     }
 
     public boolean addIceCandidate(IceCandidate candidate) {
-        if (state == IceConnectionState.CLOSED) {
+        if (state == IceConnectionState.CLOSED || !(candidate.sdp.isEmpty() || candidate.sdp.startsWith("candidate:"))) {
             return false;
+        }
+        if (candidate.sdp.isEmpty()) {
+            state = IceConnectionState.FAILED;
+            observer.onIceConnectionChange(state);
+            return true;
         }
         remoteCandidates.add(candidate);
         connect();
@@ -106,14 +112,6 @@ public class PeerConnection {
         observer.onAddTrack(remoteTrack);
         if (localTrack != null) {
             localTrack.addSink(remoteTrack);
-        }
-    }
-
-    /** The remote side hung up or the network went away. */
-    public void disconnect() {
-        if (state != IceConnectionState.CLOSED) {
-            state = IceConnectionState.DISCONNECTED;
-            observer.onIceConnectionChange(state);
         }
     }
 

@@ -3,6 +3,8 @@ package com.go.id
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +16,9 @@ import eu.wellevex.sdklite.video.ui.VideoBaseActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -146,5 +150,13 @@ class AppDriver {
 
     companion object {
         const val BuildConfigPackage = "com.go.id"
+
+        /** The device lists a VP8 video encoder of this name ("c2.android." ones are software). */
+        fun listVp8Encoder(name: String) = ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder()
+            .setName(name).setIsEncoder(true)
+            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
+                .setMediaFormat(MediaFormat.createVideoFormat("video/x-vnd.on2.vp8", 640, 480))
+                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build())
+            .build())
     }
 }

@@ -38,9 +38,14 @@ class StartApp {
         System.setProperty("goid.baseUrl", System.getProperty("goid.baseUrl") ?: api.url())
         video = VideoIdServer(Integer.getInteger("goid.videoIdPort", 0), System.getProperty("standin.videoIdKey", "YOUR_VIDEOID_API_KEY"))
         System.setProperty("goid.videoIdUrl", System.getProperty("goid.videoIdUrl") ?: video.begin())
-        // The device's cameras: one at the back, one at the front.
-        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
-        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
+        video.peerConnectionFault = System.getProperty("standin.peerConnectionFault")
+        // The device: its cameras (back and front unless told otherwise) and a hardware VP8 encoder if asked.
+        System.getProperty("goid.device.cameras", "back,front").split(',').filter { it.isNotBlank() }.forEachIndexed { i, side ->
+            ShadowCamera.addCameraInfo(i, Camera.CameraInfo().apply {
+                facing = if (side.trim() == "front") Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK
+            })
+        }
+        if (java.lang.Boolean.getBoolean("goid.device.vp8Encoder")) AppDriver.listVp8Encoder("OMX.hw.vp8.encoder")
         launch()
         val input = System.`in`.bufferedReader()
         while (true) {
