@@ -6,7 +6,7 @@ package ua.naiksoftware.stomp;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import io.reactivex.processors.PublishProcessor;
+import io.reactivex.processors.UnicastProcessor;
 import io.reactivex.processors.ReplayProcessor;
 import io.reactivex.schedulers.Schedulers;
 
@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -30,7 +31,8 @@ import ua.naiksoftware.stomp.dto.StompMessage;
 public class StompClient {
     private final String uri;
     private final ReplayProcessor<LifecycleEvent> lifecycle = ReplayProcessor.create();
-    private final PublishProcessor<StompMessage> messages = PublishProcessor.create();
+    /** Each subscription's messages, buffered from its SUBSCRIBE on, so none is lost. */
+    private final Map<String, UnicastProcessor<StompMessage>> subscriptions = new ConcurrentHashMap<>();
     private final List<Object> channelListeners = new CopyOnWriteArrayList<>();
     private final AtomicInteger ids = new AtomicInteger();
     private final Timer timer = new Timer("stomp-heartbeat", true);
@@ -112,7 +114,10 @@ public class StompClient {
                 lifecycle.onNext(new LifecycleEvent(LifecycleEvent.Type.OPENED, null, null));
                 break;
             case "MESSAGE":
-                messages.onNext(message);
+                UnicastProcessor<StompMessage> subscription = subscriptions.get(String.valueOf(message.findHeader("subscription")));
+                if (subscription != null) {
+                    subscription.onNext(message);
+                }
                 break;
             case "RECEIPT":
                 for (Object monitor : channelListeners) {
@@ -161,16 +166,18 @@ public class StompClient {
 
     /** Messages arrive in order off the socket's thread, so a handler may wait for a receipt. */
     public Flowable<StompMessage> topic(String destination) {
-        String id = String.valueOf(ids.incrementAndGet());
-        return messages.filter(message -> id.equals(message.findHeader("subscription")))
-                .onBackpressureBuffer()
-                .observeOn(Schedulers.io())
-                .doOnSubscribe(subscription -> sendFrame("SUBSCRIBE", headers("id", id, "destination", destination), ""))
-                .doOnCancel(() -> {
-                    if (connected) {
-                        sendFrame("UNSUBSCRIBE", headers("id", id), "");
-                    }
-                });
+        return Flowable.defer(() -> {
+            String id = String.valueOf(ids.incrementAndGet());
+            UnicastProcessor<StompMessage> processor = UnicastProcessor.create();
+            subscriptions.put(id, processor);
+            sendFrame("SUBSCRIBE", headers("id", id, "destination", destination), "");
+            return processor.observeOn(Schedulers.io()).doOnCancel(() -> {
+                subscriptions.remove(id);
+                if (connected) {
+                    sendFrame("UNSUBSCRIBE", headers("id", id), "");
+                }
+            });
+        });
     }
 
     public Completable send(String destination, String payload) {
