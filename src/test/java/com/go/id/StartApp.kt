@@ -54,10 +54,10 @@ class StartApp {
             println("> $line")
             try {
                 if (!perform(line.substringBefore(' '), line.substringAfter(' ', ""))) break
+                if (line != "restart") show()
             } catch (e: Exception) {
                 println("  cannot: $e")
             }
-            show()
         }
         api.stop()
         video.stop()
