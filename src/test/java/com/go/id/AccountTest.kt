@@ -111,6 +111,9 @@ class AccountTest {
         signUp("Ann", "Lee", "12345678", "ann@example.com")
         waitFor { driver.dialog() != null }
         assertTrue(dialogText().contains("Server Broke"))
+        val request = server.takeRequest()
+        assertEquals("/im/account/consumer", request.path)
+        assertEquals("""{"man":"Ann Lee","tea":"ann@example.com","bfn":"Ann","bln":"Lee","pm":"12345678"}""", request.body.readUtf8())
         driver.dialog()!!.dismiss()
         driver.tap(R.id.btnLogin)
         waitFor { server.requestCount == 2 }

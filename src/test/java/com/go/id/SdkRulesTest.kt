@@ -47,10 +47,11 @@ class SdkRulesTest {
         repeat(200) { if (done()) return; Thread.sleep(10) }
     }
 
+    private fun startConsumer() = Consumer(client, queue, null).also { Thread(it).start() }
+
     @Test
     fun consumerSendsScanningAndDueDetectionFramesFirst() {
-        val consumer = Consumer(client, queue, null)
-        Thread(consumer).start()
+        val consumer = startConsumer()
         queue.add(frame(1))
         waitFor { sent.size == 1 }
         queue.add(frame(2))
@@ -73,8 +74,7 @@ class SdkRulesTest {
 
     @Test
     fun qualityRisesWithoutBacklogAndFallsWithOne() {
-        val consumer = Consumer(client, queue, null)
-        Thread(consumer).start()
+        val consumer = startConsumer()
         assertEquals(62, consumer.quality)
         repeat(13) { consumer.quality }
         assertEquals(90, consumer.quality)
@@ -91,8 +91,7 @@ class SdkRulesTest {
 
     @Test
     fun lastFrameRequestedWithNothingPendingResendsTheLastImage() {
-        val consumer = Consumer(client, queue, null)
-        Thread(consumer).start()
+        val consumer = startConsumer()
         queue.add(frame(7))
         waitFor { sent.size == 1 }
         gate.release()
