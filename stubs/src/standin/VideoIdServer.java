@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayInputStream;
 import java.net.InetSocketAddress;
 import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -33,6 +32,8 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import ua.naiksoftware.stomp.dto.StompMessage;
+
+import static ua.naiksoftware.stomp.dto.StompMessage.headers;
 
 public class VideoIdServer extends WebSocketServer {
     /** Decodable frames after which a streaming session completes. */
@@ -104,7 +105,7 @@ public class VideoIdServer extends WebSocketServer {
                 break;
             case "SUBSCRIBE":
                 if ("/user/videoId.event".equals(frame.findHeader("destination"))) {
-                    begin(socket, sessions.get(socket), frame.findHeader("id"));
+                    startSession(socket, sessions.get(socket), frame.findHeader("id"));
                 }
                 break;
             case "SEND":
@@ -125,7 +126,7 @@ public class VideoIdServer extends WebSocketServer {
         }
     }
 
-    private void begin(WebSocket socket, Session session, String subscription) {
+    private void startSession(WebSocket socket, Session session, String subscription) {
         session.subscription = subscription;
         session.videoId = UUID.randomUUID().toString();
         framesByVideo.put(session.videoId, 0);
@@ -240,14 +241,6 @@ public class VideoIdServer extends WebSocketServer {
                     "destination", "/user/videoId.event", "message-id", String.valueOf(event.get("id")),
                     "content-type", "application/json"), event.toString()).compile());
         }
-    }
-
-    private static Map<String, String> headers(String... keysAndValues) {
-        Map<String, String> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
     }
 
     @Override

@@ -28,6 +28,8 @@ import ua.naiksoftware.stomp.dto.LifecycleEvent;
 import ua.naiksoftware.stomp.dto.StompHeader;
 import ua.naiksoftware.stomp.dto.StompMessage;
 
+import static ua.naiksoftware.stomp.dto.StompMessage.headers;
+
 public class StompClient {
     private final String uri;
     private final ReplayProcessor<LifecycleEvent> lifecycle = ReplayProcessor.create();
@@ -139,8 +141,10 @@ public class StompClient {
     /** Sends heartbeats as agreed, and reports a server that stays silent three times as long. */
     private void startHeartbeats(String serverHeader) {
         String[] parts = serverHeader == null ? new String[]{"0", "0"} : serverHeader.split(",");
-        int send = Integer.parseInt(parts[1].trim()) == 0 ? 0 : Math.max(clientHeartbeat, Integer.parseInt(parts[1].trim()));
-        int expect = Integer.parseInt(parts[0].trim()) == 0 ? 0 : Math.max(serverHeartbeat, Integer.parseInt(parts[0].trim()));
+        int serverSends = Integer.parseInt(parts[0].trim());
+        int serverWants = Integer.parseInt(parts[1].trim());
+        int send = serverWants == 0 ? 0 : Math.max(clientHeartbeat, serverWants);
+        int expect = serverSends == 0 ? 0 : Math.max(serverHeartbeat, serverSends);
         if (send > 0) {
             timer.schedule(new TimerTask() {
                 @Override
@@ -190,14 +194,6 @@ public class StompClient {
             throw new IllegalStateException("Not connected");
         }
         socket.send(new StompMessage(command, headers, payload).compile());
-    }
-
-    private static Map<String, String> headers(String... keysAndValues) {
-        Map<String, String> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
     }
 
     public void disconnect() {

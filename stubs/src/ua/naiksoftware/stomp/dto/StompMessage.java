@@ -31,6 +31,15 @@ public class StompMessage {
         return payload;
     }
 
+    /** Headers in the given order, from key, value, key, value... */
+    public static Map<String, String> headers(String... keysAndValues) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
     public String compile() {
         StringBuilder builder = new StringBuilder(command).append('\n');
         for (Map.Entry<String, String> header : headers.entrySet()) {
