@@ -20,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -42,6 +43,7 @@ public class VideoIdServer extends WebSocketServer {
     private final Gson gson = new Gson();
     private final String apiKey;
     private final AtomicInteger eventIds = new AtomicInteger();
+    private final CountDownLatch listening = new CountDownLatch(1);
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
     private final Map<WebSocket, Session> sessions = new java.util.concurrent.ConcurrentHashMap<>();
     /** null, "drop" or "refuse": how WebRTC sessions break. */
@@ -69,10 +71,7 @@ public class VideoIdServer extends WebSocketServer {
     /** Starts and waits until the server listens; the base URL the app's goid.videoIdUrl takes. */
     public String begin() throws InterruptedException {
         start();
-        for (int i = 0; i < 100 && getPort() == 0; i++) {
-            Thread.sleep(20);
-        }
-        Thread.sleep(100);
+        listening.await(10, TimeUnit.SECONDS);
         return "http://127.0.0.1:" + getPort() + "/v2";
     }
 
@@ -254,6 +253,7 @@ public class VideoIdServer extends WebSocketServer {
 
     @Override
     public void onStart() {
+        listening.countDown();
     }
 
     public static void main(String[] args) throws Exception {

@@ -67,8 +67,9 @@ public class StompClient {
         return lifecycle;
     }
 
+    /** Whether the socket is open or opening, STOMP session or not, so that disconnect() closes it. */
     public boolean isConnected() {
-        return connected;
+        return socket != null && !socket.isClosed();
     }
 
     public void connect(List<StompHeader> headers) {

@@ -194,6 +194,10 @@ public abstract class VideoIDBaseService {
         } else {
             videoManager.startCall();
         }
+        if (finished) {
+            // The session was stopped while this started it: stop what has just begun.
+            stop();
+        }
     }
 
     /** Streaming sends its last frame first; the session ends once the Consumer has saved all. */
