@@ -33,7 +33,7 @@ import java.util.Calendar
 class CardTest {
     private val driver = AppDriver()
     private val year = Calendar.getInstance().get(Calendar.YEAR)
-    private val front = "DRIVER LICENSE\nDLX1234\nLNSMITH\nFNJOHN\nDOB01/15/1990"
+    private val front = "DRIVER LICENSE\nDLX1234\nLNSMITH\nFNJOHN\nDOB01/01/1990"
 
     private fun text(id: Int) = driver.view<TextView>(id).text.toString()
 
@@ -103,7 +103,7 @@ class CardTest {
         detect("BACK OF CARD")
         assertEquals("SMITH", text(R.id.edtName))
         assertEquals("X1234", text(R.id.edtNumber))
-        assertEquals("01/15/1990", text(R.id.edtDOB))
+        assertEquals("01/01/1990", text(R.id.edtDOB))
         assertEquals((year - 1990).toString(), text(R.id.txtAge))
         assertNull(driver.view<TextView>(R.id.txtAge).error)
         detect("LATER FRAME")
@@ -111,11 +111,16 @@ class CardTest {
     }
 
     @Test
-    fun anAgeUnderTwentyOneShowsTheAgeError() {
-        details(false, "DRIVER LICENSE\nLNYOUNG\nDOB03/02/${year - 18}")
+    fun ageCountsTheBirthdayToComeAndAnUnreadableDateLeavesItEmpty() {
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        details(false, String.format("DRIVER LICENSE\nLNYOUNG\nDOB%1\$tm/%1\$td/%2\$d", tomorrow, tomorrow.get(Calendar.YEAR) - 21))
         detect("BACK")
-        assertEquals("18", text(R.id.txtAge))
+        assertEquals("20", text(R.id.txtAge))
         assertEquals("Age must be 21 or above", driver.view<TextView>(R.id.txtAge).error.toString())
+        details(false, "DRIVER LICENSE\nLNSHORT\nDOB90")
+        detect("BACK")
+        assertEquals("90", text(R.id.edtDOB))
+        assertEquals("", text(R.id.txtAge))
     }
 
     @Test
@@ -126,17 +131,27 @@ class CardTest {
         assertEquals("P7654321", text(R.id.edtNumber))
         assertEquals("02 MAR 1985", text(R.id.edtDOB))
         assertTrue(!activity.isFinishing)
+        details(true)
+        detect("PASSPORT\nSurname\nLEE\nDate of Birth")
+        assertEquals("", text(R.id.edtDOB))
     }
 
     @Test
     fun datePickerSetsBirthDateAndAgeThenSubmitShowsTheVerifiedCard() {
         details(true)
-        driver.tap(R.id.edtDOB)
-        val picker = driver.dialog() as DatePickerDialog
-        picker.updateDate(2000, 4, 10)
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
-        driver.settle()
-        assertEquals("5/10/2000", text(R.id.edtDOB))
+        fun pick(date: Calendar): CharSequence? {
+            driver.tap(R.id.edtDOB)
+            val picker = driver.dialog() as DatePickerDialog
+            picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+            driver.settle()
+            return driver.view<TextView>(R.id.txtAge).error
+        }
+        val birthdayToCome = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); add(Calendar.YEAR, -21) }
+        assertEquals("Age must be 21 or above", pick(birthdayToCome).toString())
+        assertEquals("20", text(R.id.txtAge))
+        assertNull(pick(Calendar.getInstance().apply { set(2000, 0, 1) }))
+        assertEquals("1/1/2000", text(R.id.edtDOB))
         assertEquals((year - 2000).toString(), text(R.id.txtAge))
         driver.tap(R.id.btnSubmit)
         assertEquals(OfficialVerifiedActivity::class.java, driver.current.javaClass)

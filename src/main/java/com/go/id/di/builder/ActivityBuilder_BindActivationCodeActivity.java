@@ -7,6 +7,7 @@ import com.go.id.ui.activationcode.ActivationCodeActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,11 +27,13 @@ public abstract class ActivityBuilder_BindActivationCodeActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ActivationCodeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(ActivationCodeActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = ActivationCodeActivityModule.class)
     public interface ActivationCodeActivitySubcomponent extends AndroidInjector<ActivationCodeActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ActivationCodeActivity> {
         }
     }

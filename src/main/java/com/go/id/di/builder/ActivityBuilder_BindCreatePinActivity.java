@@ -7,6 +7,7 @@ import com.go.id.ui.createpin.CreatePinActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,11 +26,13 @@ public abstract class ActivityBuilder_BindCreatePinActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(CreatePinActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(CreatePinActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = CreatePinActivityModule.class)
     public interface CreatePinActivitySubcomponent extends AndroidInjector<CreatePinActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CreatePinActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.go.id.ui.scandetail.DetailsActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,11 +26,13 @@ public abstract class ActivityBuilder_BindDDetailsActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(DetailsActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(DetailsActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = DetailsActivityModule.class)
     public interface DetailsActivitySubcomponent extends AndroidInjector<DetailsActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DetailsActivity> {
         }
     }

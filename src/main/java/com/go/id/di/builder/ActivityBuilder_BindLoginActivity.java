@@ -7,6 +7,7 @@ import com.go.id.ui.login.LoginActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,11 +25,13 @@ public abstract class ActivityBuilder_BindLoginActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(LoginActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(LoginActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = LoginActivityModule.class)
     public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<LoginActivity> {
         }
     }

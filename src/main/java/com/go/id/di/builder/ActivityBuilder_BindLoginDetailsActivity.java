@@ -7,6 +7,7 @@ import com.go.id.ui.logindetails.LoginDetailsActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,11 +27,13 @@ public abstract class ActivityBuilder_BindLoginDetailsActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(LoginDetailsActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(LoginDetailsActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = LoginDetailsActivityModule.class)
     public interface LoginDetailsActivitySubcomponent extends AndroidInjector<LoginDetailsActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<LoginDetailsActivity> {
         }
     }

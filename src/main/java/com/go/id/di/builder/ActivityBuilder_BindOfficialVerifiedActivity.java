@@ -7,6 +7,7 @@ import com.go.id.ui.verified.OfficialVerifiedActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,11 +27,13 @@ public abstract class ActivityBuilder_BindOfficialVerifiedActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(OfficialVerifiedActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(OfficialVerifiedActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = OfficialVerifiedActivityModule.class)
     public interface OfficialVerifiedActivitySubcomponent extends AndroidInjector<OfficialVerifiedActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OfficialVerifiedActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.go.id.ui.scanid.ScanIdActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,11 +25,13 @@ public abstract class ActivityBuilder_BindScanIdActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ScanIdActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(ScanIdActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = ScanIdActivityModule.class)
     public interface ScanIdActivitySubcomponent extends AndroidInjector<ScanIdActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ScanIdActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.go.id.ui.signup.SignupActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,11 +25,13 @@ public abstract class ActivityBuilder_BindSignupActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SignupActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SignupActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = SignupActivityModule.class)
     public interface SignupActivitySubcomponent extends AndroidInjector<SignupActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SignupActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.go.id.ui.splash.SplashActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,11 +25,13 @@ public abstract class ActivityBuilder_BindSplashActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SplashActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = SplashActivityModule.class)
     public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SplashActivity> {
         }
     }

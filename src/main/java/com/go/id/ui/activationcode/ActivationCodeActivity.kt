@@ -96,7 +96,7 @@ class ActivationCodeActivity : BaseActivity<ActivityActivationCodeBinding, Activ
                 super.onAuthenticationSucceeded(result)
 
                 // Only a successful match moves on to ID scanning.
-                startScanIdActivity()
+                runOnUiThread { startScanIdActivity() }
             }
         }) }
 }

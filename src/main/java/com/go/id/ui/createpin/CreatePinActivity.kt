@@ -44,7 +44,7 @@ class CreatePinActivity : BaseActivity<ActivityCreatePinBinding, CreatePinViewMo
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
-                startScanIdActivity()
+                runOnUiThread { startScanIdActivity() }
             }
         }) }
     override fun openScanActivity() {

@@ -58,7 +58,7 @@ class LoginDetailsActivity : BaseActivity<ActivityLoginDetailsBinding, LoginDeta
 
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
             super.onAuthenticationSucceeded(result)
-            startScanIdActivity()
+            runOnUiThread { startScanIdActivity() }
         }
     }) }
 

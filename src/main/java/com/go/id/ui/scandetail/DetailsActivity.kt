@@ -70,18 +70,14 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
                                     splits[i].removePrefix("DOB")
                                         .replace("DOB", "")
                                 )
-                                // Takes the last four characters as the birth year, so
-                                // "01/15/1990" gives 1990. This throws if the text is shorter than
-                                // four characters or isn't numeric.
-                                val substringDOB =
-                                    mActivityDetailsBinding.edtDOB.text.toString().substring(
-                                        mActivityDetailsBinding.edtDOB.text.toString().length - 4
-                                    )
-                                val year: Int = Calendar.getInstance().get(Calendar.YEAR)
-                                // Subtracts years only, so the age ignores the birth month and
-                                // day.
-                                mActivityDetailsBinding.txtAge.text = (year - substringDOB.toInt()).toString()
-                                checkUserAge((mActivityDetailsBinding.txtAge.text as String).toInt())
+                                // Reads the date as month/day/year, so "01/15/1990" is 15 January
+                                // 1990. A date that can't be read leaves the age empty.
+                                val dob = mActivityDetailsBinding.edtDOB.text.toString()
+                                    .split(getString(R.string.slash)).map { it.toIntOrNull() }
+                                if (dob.size == 3 && !dob.contains(null)) {
+                                    mActivityDetailsBinding.txtAge.text = getAge(dob[2]!!, dob[0]!! - 1, dob[1]!!).toString()
+                                    checkUserAge((mActivityDetailsBinding.txtAge.text as String).toInt())
+                                }
                             }
                         }
                     }
@@ -96,10 +92,10 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
                 }
             } else if (result.contains(getString(R.string.passport), true)) {
                 mScanner = null
-                // Each label's value is on the next line, so a label on the last line throws. The
-                // surname is appended to the name already set, so the result reads "given surname"
-                // only when the given name comes first.
-                for (i in splits.indices) {
+                // Each label's value is on the next line, so a label on the last line is skipped.
+                // The surname is appended to the name already set, so the result reads "given
+                // surname" only when the given name comes first.
+                for (i in 0 until splits.lastIndex) {
                     if (splits[i].contains(getString(R.string.surname), true))
                         mActivityDetailsBinding.edtName.setText(
                             mActivityDetailsBinding.edtName.text.toString() + " " + splits[i + 1]
@@ -121,8 +117,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
      * the separator taken from resources.
      */
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        val yearNow: Int = Calendar.getInstance().get(Calendar.YEAR)
-        mActivityDetailsBinding.txtAge.setText((yearNow - year).toString())
+        mActivityDetailsBinding.txtAge.setText(getAge(year, month, dayOfMonth).toString())
         mActivityDetailsBinding.edtDOB.setText(
             (month + 1).toString()
                 .plus(getString(R.string.slash))
@@ -170,5 +165,16 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
         } else {
             mActivityDetailsBinding.txtAge.error = null
         }
+    }
+
+    /**
+     * Full years from the birth date (month zero-based) to today, one less while this year's
+     * birthday is still to come.
+     */
+    private fun getAge(year: Int, month: Int, dayOfMonth: Int): Int {
+        val now = Calendar.getInstance()
+        val birthdayToCome = now.get(Calendar.MONTH) < month ||
+            (now.get(Calendar.MONTH) == month && now.get(Calendar.DAY_OF_MONTH) < dayOfMonth)
+        return now.get(Calendar.YEAR) - year - if (birthdayToCome) 1 else 0
     }
 }
