@@ -14,6 +14,7 @@ import eu.wellevex.sdklite.video.control.Frame
 import eu.wellevex.sdklite.video.json.NotificationDeserializer
 import eu.wellevex.sdklite.video.network.WebSocketClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,6 +102,23 @@ class SdkRulesTest {
         assertEquals(2, sent.size)
         assertTrue(sent[1].last)
         assertEquals(sent[0].image, sent[1].image)
+    }
+
+    @Test
+    fun stoppedConsumerEndsItsWaitingSender() {
+        val sender = java.util.concurrent.atomic.AtomicReference<Thread>()
+        val connection = object : WebSocketClient("http://127.0.0.1:1", null) {
+            override fun blockingSend(destination: String, message: Any) {
+                sender.set(Thread.currentThread())
+                super.blockingSend(destination, message)
+            }
+        }
+        val run = Thread(Consumer(connection, queue, null)).apply { start() }
+        queue.add(frame(1))
+        waitFor { sender.get() != null }
+        run.interrupt()
+        sender.get().join(2000)
+        assertFalse(sender.get().isAlive)
     }
 
     private val gson = GsonBuilder().registerTypeAdapter(ProtocolEvent::class.java, NotificationDeserializer(

@@ -99,8 +99,7 @@ public class WebRTCVideoManager implements PeerConnectionEvents, IVideoManager {
         this.activity = activity;
         this.wsClient = wsClient;
         rootEglBase = EglBase.create();
-        // Always taken from the back camera's data, even when cameraData is for the front side.
-        outputSize = CameraHelper.getCameraData(CameraHelper.Side.BACK).getOutputSize();
+        outputSize = cameraData.getOutputSize();
         fullscreenRenderer = (SurfaceViewRenderer) activity.getFullVideo();
 
         // The renderer lists hold the proxies, not the views. This lets targets be swapped or
@@ -187,7 +186,7 @@ public class WebRTCVideoManager implements PeerConnectionEvents, IVideoManager {
                             // The first frame in the PiP view is the first remote frame, and that
                             // is taken as the agent being connected.
                             Log.d(TAG, "onFirstFrameRendered: agent connected");
-                            activity.runOnUiThread(() -> pipRenderer.setVisibility(View.VISIBLE));
+                            activity.runOnUiThread(() -> activity.getPipVideo().setVisibility(View.VISIBLE));
                             // onAgentConnected runs on the calling thread and is not posted to the
                             // UI thread.
                             activity.onAgentConnected();

@@ -85,7 +85,7 @@ public class WebSocketClient {
         map.put("SmileID.Failed", ErrorEvent.class);
         map.put("SmileID.Completed", CompletedEvent.class);
         map.put("Video.Connected", VideoConnected.class);
-        map.put("Video.Failed", FlashOn.class);
+        map.put("Video.Failed", ErrorEvent.class);
 
         map.put("Notification.Show", NotificationEvent.class);
         map.put("Flash.On", FlashOn.class);
@@ -170,10 +170,10 @@ public class WebSocketClient {
             Log.d(TAG, "waiting");
             try {
                 // No timeout; the caller stays blocked until notified. An interrupt returns
-                // normally and clears the interrupt status.
+                // normally and keeps the interrupt status, so the caller's loop ends.
                 waitingObject.wait();
             } catch (InterruptedException e) {
-                // Interruption is ignored
+                Thread.currentThread().interrupt();
             }
             Log.d(TAG, "waiting finished");
         }
