@@ -34,6 +34,8 @@ class CardTest {
     private val driver = AppDriver()
     private val year = Calendar.getInstance().get(Calendar.YEAR)
     private val front = "DRIVER LICENSE\nDLX1234\nLNSMITH\nFNJOHN\nDOB01/01/1990"
+    /** A birth date whose 21st birthday is tomorrow. */
+    private val turns21Tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); add(Calendar.YEAR, -21) }
 
     private fun text(id: Int) = driver.view<TextView>(id).text.toString()
 
@@ -112,8 +114,7 @@ class CardTest {
 
     @Test
     fun ageCountsTheBirthdayToComeAndAnUnreadableDateLeavesItEmpty() {
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        details(false, String.format("DRIVER LICENSE\nLNYOUNG\nDOB%1\$tm/%1\$td/%2\$d", tomorrow, tomorrow.get(Calendar.YEAR) - 21))
+        details(false, String.format("DRIVER LICENSE\nLNYOUNG\nDOB%1\$tm/%1\$td/%1\$tY", turns21Tomorrow))
         detect("BACK")
         assertEquals("20", text(R.id.txtAge))
         assertEquals("Age must be 21 or above", driver.view<TextView>(R.id.txtAge).error.toString())
@@ -147,8 +148,7 @@ class CardTest {
             driver.settle()
             return driver.view<TextView>(R.id.txtAge).error
         }
-        val birthdayToCome = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); add(Calendar.YEAR, -21) }
-        assertEquals("Age must be 21 or above", pick(birthdayToCome).toString())
+        assertEquals("Age must be 21 or above", pick(turns21Tomorrow).toString())
         assertEquals("20", text(R.id.txtAge))
         assertNull(pick(Calendar.getInstance().apply { set(2000, 0, 1) }))
         assertEquals("1/1/2000", text(R.id.edtDOB))

@@ -24,6 +24,7 @@ import java.lang.reflect.Type
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.Semaphore
+import java.util.concurrent.atomic.AtomicReference
 
 /** The rules a video session rests on: the Consumer's frame order and quality, and event decoding. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +107,7 @@ class SdkRulesTest {
 
     @Test
     fun stoppedConsumerEndsItsWaitingSender() {
-        val sender = java.util.concurrent.atomic.AtomicReference<Thread>()
+        val sender = AtomicReference<Thread>()
         val connection = object : WebSocketClient("http://127.0.0.1:1", null) {
             override fun blockingSend(destination: String, message: Any) {
                 sender.set(Thread.currentThread())
