@@ -73,8 +73,8 @@ class ActivationCodeActivity : BaseActivity<ActivityActivationCodeBinding, Activ
 
                 runOnUiThread {
 
-                    // 11: no biometrics enrolled on the device
-                    if(errorCode == 11){
+                    // No biometrics enrolled on the device
+                    if(errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS){
                         DialogHelper.showAlert(this@ActivationCodeActivity,getString(R.string.error),getString(R.string.enroll_fingerprint))
                     }  else {
                         Toast.makeText(
@@ -82,7 +82,7 @@ class ActivationCodeActivity : BaseActivity<ActivityActivationCodeBinding, Activ
                             errString,
                             Toast.LENGTH_SHORT
                         ).show()
-                        // Every error other than 11 turns fingerprint off in preferences.
+                        // Every other error turns fingerprint off in preferences.
                         mPreferenceHelpe.fingerprintEnable = false
                     }
                     }

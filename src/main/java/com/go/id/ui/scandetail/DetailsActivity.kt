@@ -9,6 +9,7 @@ import com.go.id.R
 import com.go.id.databinding.ActivityDetailsBinding
 import com.go.id.ui.base.BaseActivity
 import com.go.id.ui.verified.OfficialVerifiedActivity
+import com.go.id.utils.AppConstants
 import com.go.id.utils.CommonMethods
 import com.lucem.anb.characterscanner.Scanner
 import com.lucem.anb.characterscanner.ScannerListener
@@ -86,7 +87,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
                     val intent = Intent()
                     // Hands the front-side text back to the caller under "front_result" and closes
                     // this screen.
-                    intent.putExtra("front_result", result)
+                    intent.putExtra(AppConstants.FRONT_RESULT, result)
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }
@@ -149,8 +150,8 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
         super.onCreate(savedInstanceState)
         this.viewModel.setNavigator(this)
         mActivityDetailsBinding = viewDataBinding
-        isFront = intent.getBooleanExtra("is_front", true)
-        mResult = intent.getStringExtra("front_result")
+        isFront = intent.getBooleanExtra(AppConstants.IS_FROUNT, true)
+        mResult = intent.getStringExtra(AppConstants.FRONT_RESULT)
         mScanner = Scanner(this, mActivityDetailsBinding.surface, this)
     }
 

@@ -50,7 +50,8 @@ class ScanIdActivity : BaseActivity<ActivityScanIdBinding, ScanIdViewModel>(), S
      * Tapping an item starts the capture at once, so the picker has no separate confirm step.
      */
     override fun openDetailsActivity() {
-        // The scanner and the video check both need the camera; 1004 comes back here once granted.
+        // The scanner and the video check both need the camera; PERMISSION_CAMERA comes back here once
+        // granted.
         if (!hasPermission(Manifest.permission.CAMERA))
             return requestPermissionsSafely(arrayOf(Manifest.permission.CAMERA), AppConstants.PERMISSION_CAMERA)
         // After the front pass, the camera scans the back, reading the front text kept in mResult.
@@ -111,8 +112,8 @@ class ScanIdActivity : BaseActivity<ActivityScanIdBinding, ScanIdViewModel>(), S
                         "en"
                     )
 
-                    // onActivityResult matches 1005 to read the VideoID outcome.
-                    startActivityForResult(mIntent, 1005)
+                    // onActivityResult matches VIDEOID_REQUEST_CODE to read the VideoID outcome.
+                    startActivityForResult(mIntent, AppConstants.VIDEOID_REQUEST_CODE)
 
                     // Closed after launching so the picker is not still showing when the SDK
                     // returns.
@@ -135,9 +136,9 @@ class ScanIdActivity : BaseActivity<ActivityScanIdBinding, ScanIdViewModel>(), S
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 1004 reopens the picker only if the first permission was granted. A denial or an empty
-        // result from an interrupted request does nothing.
-        if (requestCode == 1004) {
+        // PERMISSION_CAMERA reopens the picker only if the first permission was granted. A denial or
+        // an empty result from an interrupted request does nothing.
+        if (requestCode == AppConstants.PERMISSION_CAMERA) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 openDetailsActivity()
         }
@@ -148,11 +149,11 @@ class ScanIdActivity : BaseActivity<ActivityScanIdBinding, ScanIdViewModel>(), S
         if (requestCode == 1001 && data != null) {
             // Marks the front side as done for the bound views once its result arrives.
             viewModel.isFront.set(false)
-            mResult = data.getStringExtra("front_result")!!
-        } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+            mResult = data.getStringExtra(AppConstants.FRONT_RESULT)!!
+        } else if (requestCode == AppConstants.TAKE_PHOTO_CODE && resultCode == Activity.RESULT_OK) {
 
 
-            // Asks for a square 1:1 crop scaled to 256x256 and returns it under 1003.
+            // Asks for a square 1:1 crop scaled to 256x256 and returns it under PIC_CROP.
             val intent = Intent("com.android.camera.action.CROP")
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(outputFileUri, "image/*")
@@ -162,10 +163,10 @@ class ScanIdActivity : BaseActivity<ActivityScanIdBinding, ScanIdViewModel>(), S
             intent.putExtra("outputX", 256)
             intent.putExtra("outputY", 256)
             intent.putExtra("return-data", true)
-            startActivityForResult(intent, 1003)
+            startActivityForResult(intent, AppConstants.PIC_CROP)
 
 
-        } else if (requestCode == 1005) {
+        } else if (requestCode == AppConstants.VIDEOID_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // With no data no toast appears, even on success. A missing extra shows as "null"
                 // in the text.

@@ -2,6 +2,7 @@ package com.go.id.ui.splash
 
 import android.os.Handler
 import com.go.id.ui.base.BaseViewModel
+import com.go.id.utils.AppConstants
 
 class SplashViewModel : BaseViewModel<SplashNavigator>() {
     /**
@@ -10,6 +11,6 @@ class SplashViewModel : BaseViewModel<SplashNavigator>() {
     fun decideNextActivity() {
         Handler().postDelayed({
             navigator?.openLoginActivity()
-        }, 1000)
+        }, AppConstants.SPLASH_DELAY_TIME)
     }
 }
