@@ -33,7 +33,7 @@ class GOIDApplication : Application(), HasActivityInjector {
     }
 
     companion object {
-        private lateinit var goidApplication:GOIDApplication;
+        private lateinit var goidApplication:GOIDApplication
         private fun getInstance():GOIDApplication {
             return goidApplication
         }

@@ -38,14 +38,14 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         try{
             if(  (e as HttpException).code() != 401) {
                 val title = getString(R.string.error)
-                val message = (e as HttpException).message()
-                showMessageDialog(title, message!!)
+                val message = e.message()
+                showMessageDialog(title, message)
             }
         }catch (ex: Exception){
             Log.e(TAG, ex.toString())
             val title = getString(R.string.error)
             val message = getString(R.string.internet_not_working)
-            showMessageDialog(title, message!!)
+            showMessageDialog(title, message)
         }
     }
 
@@ -89,8 +89,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     private fun performDataBinding() {
         viewDataBinding  = DataBindingUtil.setContentView(this, getLayoutId()) as T
         this.mViewModel = if (mViewModel == null) getViewModel() else mViewModel
-        viewDataBinding!!.setVariable(getBindingVariable(), mViewModel)
-        viewDataBinding!!.executePendingBindings()
+        viewDataBinding.setVariable(getBindingVariable(), mViewModel)
+        viewDataBinding.executePendingBindings()
     }
 
 

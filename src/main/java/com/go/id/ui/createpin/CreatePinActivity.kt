@@ -9,6 +9,7 @@ import com.go.id.data.local.prefs.PreferencesHelper
 import com.go.id.databinding.ActivityCreatePinBinding
 import com.go.id.ui.base.BaseActivity
 import com.go.id.ui.scanid.ScanIdActivity
+import com.go.id.utils.AppConstants
 import com.go.id.utils.CommonMethods
 import com.go.id.utils.DialogHelper
 import java.util.concurrent.Executors
@@ -49,14 +50,14 @@ class CreatePinActivity : BaseActivity<ActivityCreatePinBinding, CreatePinViewMo
         }) }
     override fun openScanActivity() {
         if(mPreferenceHelpe.fingerprintEnable) {
-            biometricPrompt?.authenticate(CommonMethods.getBiometricPromptInfoDialog())
+            biometricPrompt.authenticate(CommonMethods.getBiometricPromptInfoDialog())
         }else{
             var dialog=DialogHelper.getDialog(this, getString(R.string.fingerprint_activitation_confirmation), getString(R.string.activatted_fingetprint))
 
             dialog.setPositiveButton(getString(R.string.yes),
                 { di, i ->
                     mPreferenceHelpe.fingerprintEnable = true
-                    biometricPrompt?.authenticate(CommonMethods.getBiometricPromptInfoDialog())
+                    biometricPrompt.authenticate(CommonMethods.getBiometricPromptInfoDialog())
                 })
             dialog.setNegativeButton(getString(R.string.no),
                 { di, i ->
@@ -70,11 +71,10 @@ class CreatePinActivity : BaseActivity<ActivityCreatePinBinding, CreatePinViewMo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.setNavigator(this)
-        viewModel.isComeFromLogin.set(intent.getBooleanExtra("is_come_from_user",false))
+        viewModel.isComeFromLogin.set(intent.getBooleanExtra(AppConstants.IS_COME_FROM_USER,false))
     }
 
     fun  startScanIdActivity(){
-        var intent=Intent(this, ScanIdActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, ScanIdActivity::class.java))
     }
 }

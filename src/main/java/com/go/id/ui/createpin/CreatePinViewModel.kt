@@ -20,11 +20,11 @@ class CreatePinViewModel : BaseViewModel<CreatePinNavigator>() {
             when (mCount){
                 1 -> {
                     firstText.set(null)
-                    mCount -= 1;
+                    mCount -= 1
                 }
                 2 -> {
                     secondText.set(null)
-                    mCount -= 1;
+                    mCount -= 1
                 }
                 3 -> {
                     thirdText.set(null)
@@ -35,15 +35,15 @@ class CreatePinViewModel : BaseViewModel<CreatePinNavigator>() {
             when (mCount){
                 0 -> {
                     firstText.set(value.toString())
-                    mCount += 1;
+                    mCount += 1
                 }
                 1 -> {
                     secondText.set(value.toString())
-                    mCount += 1;
+                    mCount += 1
                 }
                 2 -> {
                     thirdText.set(value.toString())
-                    mCount += 1;
+                    mCount += 1
                 }
                 3 -> {
                     fourText.set(value.toString())

@@ -152,11 +152,10 @@ internal class VideoIDService(activity: VideoBaseActivity,
 
     override fun getPreviewImageListener(): IPreviewImageListener? {
         return if (isStreamingAdhoc()) {
-            // Both casts throw ClassCastException if the object does not implement
-            // IPreviewImageListener.
+            // Throws ClassCastException if the camera does not implement IPreviewImageListener.
             cameraService as IPreviewImageListener
         } else {
-            (videoManager.getVideoCapturer() as IPreviewImageListener)
+            videoManager.getVideoCapturer()
         }
     }
 
