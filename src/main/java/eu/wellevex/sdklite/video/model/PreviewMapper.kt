@@ -33,21 +33,21 @@ class PreviewMapper(
         val previewHeight = if (phase() == Phase.FACE) frameOutputSize.width else frameOutputSize.height
 
         // Change data to bitmap
-        var image = YuvImage(model.data, ImageFormat.NV21, model.width, model.height, null)
+        val image = YuvImage(model.data, ImageFormat.NV21, model.width, model.height, null)
         // The NV21 preview bytes go through JPEG so that BitmapFactory can decode them; getQuality
         // only affects this pass.
         image.compressToJpeg(Rect(0, 0, model.width, model.height), getQuality(), out)
         val imageBytes = out.toByteArray()
         // decodeByteArray returns null on undecodable bytes, and the !! below then throws.
-        var image1: Bitmap? = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+        var bitmap: Bitmap? = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
 
         // Rotate bitmap
         val matrix = Matrix()
         // The crop covers the unrotated source size; the matrix rotates it, so 90 or 270 swaps the
         // bitmap's sides.
         matrix.postRotate(model.rotation.toFloat())
-        image1 = Bitmap.createBitmap(
-                image1!!,
+        bitmap = Bitmap.createBitmap(
+                bitmap!!,
                 0,
                 0,
                 model.width,
@@ -56,12 +56,12 @@ class PreviewMapper(
                 true)
 
         // Scale bitmap
-        image1 = Bitmap.createScaledBitmap(image1, previewWidth, previewHeight, false)
+        bitmap = Bitmap.createScaledBitmap(bitmap, previewWidth, previewHeight, false)
 
         // Change bitmap to bytearray
         val stream = ByteArrayOutputStream()
         // The final encode always uses quality 100, whatever getQuality returns.
-        image1!!.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
 
         return Frame(
             stream.toByteArray(),

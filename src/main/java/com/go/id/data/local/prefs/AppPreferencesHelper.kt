@@ -13,8 +13,8 @@ constructor(context: Context, @PreferenceInfo prefFileName: String) : Preference
 
     // Changing these key strings makes previously saved flags read back as false.
     companion object {
-        // The fingerprint flag is stored under this key
-        private const val PREF_KEY_CURRENT_USER_NAME = "PREF_KEY_CURRENT_USER_NAME"
+        // The fingerprint flag's key; its value stays as first stored
+        private const val PREF_KEY_FINGERPRINT_ENABLE = "PREF_KEY_CURRENT_USER_NAME"
         private const val PREF_KEY_LOGIN_ENABLE = "PREF_KEY_LOGIN_ENABLE"
     }
 
@@ -23,8 +23,8 @@ constructor(context: Context, @PreferenceInfo prefFileName: String) : Preference
     // Both flags read false until first set; apply() updates memory immediately and writes to disk
     // asynchronously.
     override var fingerprintEnable: Boolean
-        get() = mPrefs.getBoolean(PREF_KEY_CURRENT_USER_NAME, false)
-        set(fingerprintEnable) = mPrefs.edit().putBoolean(PREF_KEY_CURRENT_USER_NAME, fingerprintEnable).apply()
+        get() = mPrefs.getBoolean(PREF_KEY_FINGERPRINT_ENABLE, false)
+        set(fingerprintEnable) = mPrefs.edit().putBoolean(PREF_KEY_FINGERPRINT_ENABLE, fingerprintEnable).apply()
 
     override var loginEnable: Boolean
         get() = mPrefs.getBoolean(PREF_KEY_LOGIN_ENABLE, false)
