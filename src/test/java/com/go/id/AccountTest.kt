@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowBiometricPrompt
 import standin.IdentityApiServer
 
-/** J2 to J5: choosing, signing up, logging in and activating, against the identity API stand-in. */
+/** Choosing, signing up, logging in and activating, against the identity API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var api: IdentityApiServer

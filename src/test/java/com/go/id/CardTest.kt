@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** ScanId's joins, J9 (reading the card's text) and J10 (the verified card). */
+/** ScanId's joins, reading the card's text and the verified card. */
 @RunWith(RobolectricTestRunner::class)
 class CardTest {
     private val driver = AppDriver()

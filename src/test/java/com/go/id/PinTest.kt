@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** J6: a returning user enters the PIN, then the fingerprint. */
+/** A returning user enters the PIN, then the fingerprint. */
 @RunWith(RobolectricTestRunner::class)
 class PinTest {
     private val driver = AppDriver()

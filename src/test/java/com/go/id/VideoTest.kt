@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowCamera
 import standin.VideoIdServer
 import java.net.URL
 
-/** J7 and J8, streaming mode: sessions against the video-ID server stand-in. */
+/** The video check, streaming mode: sessions against the video-ID server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [CameraJpegShadow::class])

@@ -25,7 +25,7 @@ import org.webrtc.SurfaceViewRenderer
 import standin.VideoIdServer
 import java.net.URL
 
-/** J8, WebRTC mode: a device with a hardware VP8 encoder calls the server. */
+/** The video check, WebRTC mode: a device with a hardware VP8 encoder calls the server. */
 @RunWith(RobolectricTestRunner::class)
 class WebRtcTest {
     private lateinit var server: VideoIdServer
