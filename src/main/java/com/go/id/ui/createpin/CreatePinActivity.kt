@@ -52,7 +52,7 @@ class CreatePinActivity : BaseActivity<ActivityCreatePinBinding, CreatePinViewMo
         if(mPreferenceHelpe.fingerprintEnable) {
             biometricPrompt.authenticate(CommonMethods.getBiometricPromptInfoDialog())
         }else{
-            var dialog=DialogHelper.getDialog(this, getString(R.string.fingerprint_activitation_confirmation), getString(R.string.activatted_fingetprint))
+            val dialog=DialogHelper.getDialog(this, getString(R.string.fingerprint_activitation_confirmation), getString(R.string.activatted_fingetprint))
 
             dialog.setPositiveButton(getString(R.string.yes),
                 { di, i ->

@@ -47,7 +47,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
                 splits = mResult!!.split("[\\r\\n]+".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
             // Without front text, the current detection decides the document type.
-            var result = mResult ?: detections
+            val result = mResult ?: detections
             if (result.contains(getString(R.string.driver_licanse), true)) {
                 mScanner?.setScanning(false)
                 if (!isFront) {
