@@ -71,7 +71,9 @@ public class Consumer implements Runnable {
                 sendVideoFrame(frame);
             }
         } catch (InterruptedException ex) {
-            // Stops the sending task as well, so frames still pending are dropped.
+        } finally {
+            // Stops the sending task as well, also when the interrupt ends the loop between frames,
+            // so frames still pending are dropped.
             this.interrupt();
         }
     }
