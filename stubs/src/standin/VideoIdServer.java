@@ -1,13 +1,13 @@
 /*
  * Stand-in for the video-ID server (a remote service that cannot be had here): STOMP over
  * WebSocket at <url>/videoid_stream. It refuses a CONNECT whose authorization is not its API key,
- * starts a session when the client subscribes to /user/videoId.event, acknowledges each frame
- * sent to /videoId.frame with a RECEIPT, decodes it as a JPEG, and reports detections, then
- * Completed once it has enough decodable frames, or Failed for a frame that does not decode. For
- * WebRTC it sends the ICE servers and an agent's attendance first, takes the conference offer and
- * candidates, answers with its own candidate and completes the session; with peerConnectionFault
- * set to "drop" it ends the peer connection instead (an empty candidate), with "refuse" it sends a
- * candidate the client cannot use.
+ * sends heart-beats as agreed, starts a session when the client subscribes to
+ * /user/videoId.event, acknowledges each frame sent to /videoId.frame with a RECEIPT, decodes it
+ * as a JPEG, and reports detections, then Completed once it has enough decodable frames, or
+ * Failed for a frame that does not decode. For WebRTC it sends the ICE servers and an agent's
+ * attendance first, takes the conference offer and candidates, answers with its own candidate and
+ * completes the session; with peerConnectionFault set to "drop" it ends the peer connection
+ * instead (an empty candidate), with "refuse" it sends a candidate the client cannot use.
  */
 package standin;
 
@@ -39,6 +39,11 @@ import static ua.naiksoftware.stomp.dto.StompMessage.headers;
 public class VideoIdServer extends WebSocketServer {
     /** Decodable frames after which a streaming session completes. */
     public static final int FRAMES_TO_COMPLETE = 12;
+    /**
+     * How often this server can send STOMP heart-beats. They also flush a frame that Java-WebSocket's
+     * server can leave queued when a worker thread writes while its selector finishes a write.
+     */
+    private static final int HEARTBEAT_MS = 1000;
 
     private final Gson gson = new Gson();
     private final String apiKey;
@@ -60,6 +65,7 @@ public class VideoIdServer extends WebSocketServer {
         boolean ended;
         boolean offered;
         boolean answered;
+        java.util.concurrent.ScheduledFuture<?> heartbeat;
     }
 
     public VideoIdServer(int port, String apiKey) {
@@ -100,7 +106,14 @@ public class VideoIdServer extends WebSocketServer {
                 session.type = frame.findHeader("videoType") == null ? "VideoID" : frame.findHeader("videoType");
                 session.webRtc = "WEBRTC".equals(frame.findHeader("communicationProtocol"));
                 sessions.put(socket, session);
-                socket.send(new StompMessage("CONNECTED", headers("version", "1.2", "heart-beat", "0,0"), "").compile());
+                socket.send(new StompMessage("CONNECTED", headers("version", "1.2", "heart-beat", HEARTBEAT_MS + ",0"), "").compile());
+                // As STOMP agrees them: every MAX(this server's rate, the rate the client wants), if it wants any.
+                String[] wanted = String.valueOf(frame.findHeader("heart-beat")).split(",");
+                int every = wanted.length == 2 ? Integer.parseInt(wanted[1].trim()) : 0;
+                if (every > 0) {
+                    every = Math.max(every, HEARTBEAT_MS);
+                    session.heartbeat = timer.scheduleAtFixedRate(() -> socket.send("\n"), every, every, TimeUnit.MILLISECONDS);
+                }
                 break;
             case "SUBSCRIBE":
                 if ("/user/videoId.event".equals(frame.findHeader("destination"))) {
@@ -244,7 +257,10 @@ public class VideoIdServer extends WebSocketServer {
 
     @Override
     public void onClose(WebSocket socket, int code, String reason, boolean remote) {
-        sessions.remove(socket);
+        Session session = sessions.remove(socket);
+        if (session != null && session.heartbeat != null) {
+            session.heartbeat.cancel(false);
+        }
     }
 
     @Override
