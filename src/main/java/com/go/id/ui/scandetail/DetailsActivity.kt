@@ -76,8 +76,9 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
                                 val dob = mActivityDetailsBinding.edtDOB.text.toString()
                                     .split(getString(R.string.slash)).map { it.toIntOrNull() }
                                 if (dob.size == 3 && !dob.contains(null)) {
-                                    mActivityDetailsBinding.txtAge.text = getAge(dob[2]!!, dob[0]!! - 1, dob[1]!!).toString()
-                                    checkUserAge((mActivityDetailsBinding.txtAge.text as String).toInt())
+                                    val age = getAge(dob[2]!!, dob[0]!! - 1, dob[1]!!)
+                                    mActivityDetailsBinding.txtAge.text = age.toString()
+                                    checkUserAge(age)
                                 }
                             }
                         }
@@ -118,7 +119,8 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
      * the separator taken from resources.
      */
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        mActivityDetailsBinding.txtAge.setText(getAge(year, month, dayOfMonth).toString())
+        val age = getAge(year, month, dayOfMonth)
+        mActivityDetailsBinding.txtAge.setText(age.toString())
         mActivityDetailsBinding.edtDOB.setText(
             (month + 1).toString()
                 .plus(getString(R.string.slash))
@@ -128,7 +130,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>()
                     year
                 )
         )
-        checkUserAge(Integer.parseInt(mActivityDetailsBinding.txtAge.text as String))
+        checkUserAge(age)
     }
 
     override fun onStateChanged(state: String?, status: Int) {
