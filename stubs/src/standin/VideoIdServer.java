@@ -40,8 +40,9 @@ public class VideoIdServer extends WebSocketServer {
     /** Decodable frames after which a streaming session completes. */
     public static final int FRAMES_TO_COMPLETE = 12;
     /**
-     * How often this server can send STOMP heart-beats. They also flush a frame that Java-WebSocket's
-     * server can leave queued when a worker thread writes while its selector finishes a write.
+     * How often this server can send STOMP heart-beats. They also flush a frame that
+     * Java-WebSocket's server can leave queued when a worker thread writes while its selector
+     * finishes a write.
      */
     private static final int HEARTBEAT_MS = 1000;
 
@@ -106,13 +107,14 @@ public class VideoIdServer extends WebSocketServer {
                 session.type = frame.findHeader("videoType") == null ? "VideoID" : frame.findHeader("videoType");
                 session.webRtc = "WEBRTC".equals(frame.findHeader("communicationProtocol"));
                 sessions.put(socket, session);
-                socket.send(new StompMessage("CONNECTED", headers("version", "1.2", "heart-beat", HEARTBEAT_MS + ",0"), "").compile());
-                // As STOMP agrees them: every MAX(this server's rate, the rate the client wants), if it wants any.
-                String[] wanted = String.valueOf(frame.findHeader("heart-beat")).split(",");
-                int every = wanted.length == 2 ? Integer.parseInt(wanted[1].trim()) : 0;
-                if (every > 0) {
-                    every = Math.max(every, HEARTBEAT_MS);
-                    session.heartbeat = timer.scheduleAtFixedRate(() -> socket.send("\n"), every, every, TimeUnit.MILLISECONDS);
+                socket.send(new StompMessage("CONNECTED", headers("version", "1.2", "heart-beat", HEARTBEAT_MS + ",0"),
+                        "").compile());
+                // As STOMP agrees them: every MAX(this server's rate, the client's wish), if it wants any.
+                int wanted = StompMessage.heartBeat(frame.findHeader("heart-beat"))[1];
+                if (wanted > 0) {
+                    int every = Math.max(wanted, HEARTBEAT_MS);
+                    session.heartbeat = timer.scheduleAtFixedRate(() -> socket.send("\n"),
+                            every, every, TimeUnit.MILLISECONDS);
                 }
                 break;
             case "SUBSCRIBE":

@@ -141,9 +141,9 @@ public class StompClient {
 
     /** Sends heartbeats as agreed, and reports a server that stays silent three times as long. */
     private void startHeartbeats(String serverHeader) {
-        String[] parts = serverHeader == null ? new String[]{"0", "0"} : serverHeader.split(",");
-        int serverSends = Integer.parseInt(parts[0].trim());
-        int serverWants = Integer.parseInt(parts[1].trim());
+        int[] server = StompMessage.heartBeat(serverHeader);
+        int serverSends = server[0];
+        int serverWants = server[1];
         int send = serverWants == 0 ? 0 : Math.max(clientHeartbeat, serverWants);
         int expect = serverSends == 0 ? 0 : Math.max(serverHeartbeat, serverSends);
         if (send > 0) {

@@ -40,6 +40,12 @@ public class StompMessage {
         return map;
     }
 
+    /** A heart-beat header's numbers: how often its sender can send, and wants to get; 0,0 if absent. */
+    public static int[] heartBeat(String header) {
+        String[] parts = header == null ? new String[]{"0", "0"} : header.split(",");
+        return new int[]{Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim())};
+    }
+
     public String compile() {
         StringBuilder builder = new StringBuilder(command).append('\n');
         for (Map.Entry<String, String> header : headers.entrySet()) {
